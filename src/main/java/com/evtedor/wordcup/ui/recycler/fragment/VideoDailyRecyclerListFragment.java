@@ -1,0 +1,69 @@
+package com.evtedor.wordcup.ui.recycler.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evtedor.wordcup.R;
+
+import java.util.ArrayList;
+
+import unnamed.aod;
+import unnamed.GridSpacingDecoration;
+import unnamed.BaseListAdapter;
+import unnamed.BadgeAdapter;
+import unnamed.ContentSeriesListItem;
+import unnamed.VideoDailyRegionListPage;
+import unnamed.PagedCollection;
+import unnamed.VideoDailyItemListener;
+import unnamed.ItemClickListener;
+
+/**
+ * List of daily video regions, without swipe refresh, using badge cells.
+ */
+public class VideoDailyRecyclerListFragment extends WordCupRecyclerListFragment<ContentSeriesListItem> {
+    public static VideoDailyRecyclerListFragment newInstance(Bundle bundle) {
+        VideoDailyRecyclerListFragment fragment = new VideoDailyRecyclerListFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public final ItemClickListener<ContentSeriesListItem> createEndlessListener() {
+        // Unlike the other lists here, item clicks go to a dedicated listener bound to this
+        // fragment.
+        return new VideoDailyItemListener(this);
+    }
+
+    @Override
+    public final boolean hasSwipeRefresh() {
+        // With no swipe layout, onViewCreated clears the data source's refreshing flag.
+        return false;
+    }
+
+    @Override
+    public final PagedCollection<ContentSeriesListItem> createDataSource() {
+        return new VideoDailyRegionListPage(new ArrayList(), getClass().getSimpleName());
+    }
+
+    @Override
+    public final BaseListAdapter<ContentSeriesListItem> createAdapter(PagedCollection<ContentSeriesListItem> pagedCollection, int spanCount) {
+        return new BadgeAdapter(pagedCollection, spanCount);
+    }
+
+    @Override
+    public final View createEmptyView(ViewGroup viewGroup) {
+        View view = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(2131427406, viewGroup, false);
+        ((TextView) view.findViewById(R.id.empty_notice)).setText(2131624091);
+        return view;
+    }
+
+    @Override
+    protected final aod createItemDecoration() {
+        // Uses the same dimension on the first two sides as the base decoration uses on its last
+        // two, and zero elsewhere.
+        return new GridSpacingDecoration((int) getResources().getDimension(2131165326), (int) getResources().getDimension(2131165326), 0, 0, 1);
+    }
+}

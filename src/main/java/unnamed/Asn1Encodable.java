@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Asn1Encodable
+{
+    Asn1Object toAsn1Object();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.evtedor.wordcup.ui.recycler.fragment.BaseContentRecyclerListFragment;
+
+/**
+ * Sets the helper and contentListener fields of the fragment; each provider must be non-null when
+ * asserts are enabled.
+ */
+public final class BaseContentRecyclerListFragment_MembersInjector implements MembersInjector<BaseContentRecyclerListFragment> {
+  private final Provider<FontManager> storeProvider;
+  private final Provider<ContentRepository> presenterProvider;
+
+  private BaseContentRecyclerListFragment_MembersInjector(
+      Provider<FontManager> storeProvider,
+      Provider<ContentRepository> presenterProvider) {
+    assert storeProvider != null;
+    this.storeProvider = storeProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseContentRecyclerListFragment instance) {
+    // A null instance fails at once instead of leaving fields unset.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.helper = storeProvider.get();
+    instance.contentListener = presenterProvider.get();
+  }
+
+  public static MembersInjector<BaseContentRecyclerListFragment> create(
+      Provider<FontManager> storeProvider,
+      Provider<ContentRepository> presenterProvider) {
+    return new BaseContentRecyclerListFragment_MembersInjector(storeProvider, presenterProvider);
+  }
+}

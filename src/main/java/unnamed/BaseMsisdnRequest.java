@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base class for request bodies that carry an msisdn; subclasses set it.
+ */
+public class BaseMsisdnRequest {
+  protected String msisdn;
+}

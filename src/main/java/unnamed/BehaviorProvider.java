@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.support.design.widget.CoordinatorLayout;
+
+public interface BehaviorProvider {
+    CoordinatorLayout.Behavior getBehavior();
+}

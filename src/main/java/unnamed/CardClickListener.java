@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Does nothing when listener3 is null.
+ */
+final class CardClickListener implements View.OnClickListener {
+
+    final CardViewHolder holder;
+    final CardItem item;
+
+    CardClickListener(CardViewHolder holder,CardItem item) {
+
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        if(holder.listener3 != null)
+            holder.listener3.onModel(item);
+    }
+}

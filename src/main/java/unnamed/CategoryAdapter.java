@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Single-column adapter. Both selector layouts use the same holder class, with the top callback
+ * for the plain selector and the bottom callback for the solid one.
+ */
+public final class CategoryAdapter extends BaseListAdapter<ListItem2> {
+
+    public StatusCallback slidePool;
+
+    public OpenPurchasedCallback topPool;
+    public OpenPurchasedCallback bottomPool;
+
+    public EventCallback gridPool;
+
+    public CategoryAdapter(PagedCollection<ListItem2> pagedCollection) {
+        super(pagedCollection, 1);
+    }
+
+    public final BaseViewHolder<ListItem2> createDataViewHolder(ViewGroup parent, int viewType) {
+        BaseViewHolder holder = null;
+
+        if (viewType == R.layout.item_library) {
+            holder = new ContentItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), slidePool);
+        } else if (viewType == PurchasedItem.VIEW_TYPE) {
+            holder = new CardButtonsViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), gridPool);
+        } else if (viewType == R.layout.item_selector) {
+            holder = new OptionCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), topPool);
+        } else if (viewType == R.layout.item_selector_solid) {
+            holder = new OptionCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), bottomPool);
+        }
+
+        return holder;
+    }
+}

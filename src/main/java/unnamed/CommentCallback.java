@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.IBinder;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.evtedor.wordcup.R;
+import com.evtedor.wordcup.ui.dialogs.CommentDialogFragment;
+
+/**
+ * Handles the result of submitting a comment.
+ */
+public final class CommentCallback implements ResultCallback {
+
+    public CommentCallback(CommentDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(Object error) {
+        final ErrorResponse errorBody = (ErrorResponse) error;
+        CommentDialogFragment.hideProgress(fragment);
+        // The translated server message is shown and the dialog stays open so the user can retry.
+        CommentDialogFragment.showError(fragment, errorBody.translatedMessage);
+        CommentDialogFragment.showProgress(fragment);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CommentDialogFragment.hideProgress(fragment);
+        final Activity activity = fragment.getActivity();
+        final String message = fragment.getResources().getString(R.string.success_comment_submitted);
+        final int duration = Toast.LENGTH_LONG;
+        final Toast toast = Toast.makeText(activity, message, duration);
+        toast.show();
+        CommentDialogFragment.showProgress(fragment);
+        // The soft keyboard is hidden before dismissing, while inputView still holds a window
+        // token.
+        final Activity host = fragment.getActivity();
+        final String service = Context.INPUT_METHOD_SERVICE;
+        final InputMethodManager inputMethodManager = (InputMethodManager) host.getSystemService(service);
+        final int flags = 0;
+        final IBinder windowToken = fragment.inputView.getWindowToken();
+        inputMethodManager.hideSoftInputFromWindow(windowToken, flags);
+        // Dismissal comes last, after the toast and keyboard steps have used the fragment's
+        // activity.
+        fragment.dismiss();
+    }
+
+    private final CommentDialogFragment fragment;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+final class ComponentProviderH implements dmz {
+  private final AppComponent appComponent;
+
+  final AppComponent2 component;
+
+  final ComponentHolder holder;
+
+  /**
+   * Keeps the holder's parent component; that field must already be set when this constructor
+   * runs.
+   */
+  ComponentProviderH(AppComponent2 component, ComponentHolder holder) {
+    this.component = component;
+    this.holder = holder;
+    this.appComponent = holder.appComponent;
+  }
+
+  /**
+   * Fetches the category repository from the parent on each call, with a message for a null
+   * result.
+   */
+  @Override
+  public final Object a() {
+    return dnc.a(
+        appComponent.getCategoryRepository(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.evtedor.wordcup.ui.fragments.ContentFragment;
+
+/**
+ * Handles favorite toggling, watch toggling and secondary actions inside the content detail screen.
+ */
+public final class ContentActionsListener implements ContentActionsCallback {
+
+    public ContentActionsListener(ContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPrimaryAction() {
+        ContentFragment.shareContent(fragment);
+    }
+
+    @Override
+    public void onFavoriteToggled(Boolean toggled) {
+        // Unboxing throws when toggled is null.
+        final boolean liked = toggled.booleanValue();
+        if (liked) {
+            final AuthenticatedRequester tracker = fragment.tracker;
+            final ContentDetailBundle detail = ContentFragment.getContentDetail(fragment);
+            final Content content = detail.content;
+            final Integer contentId = content.id;
+            final String requestName = getClass().getSimpleName();
+            tracker.submit(contentId, requestName);
+        } else {
+            final AuthenticatedRequester requester = fragment.tracker;
+            final ContentDetailBundle detailBundle = ContentFragment.getContentDetail(fragment);
+            final Content content = detailBundle.content;
+            final Integer itemId = content.id;
+            final String requestName = getClass().getSimpleName();
+            // Guests send nothing when unliking, but the header flag is still updated below.
+            if (requester.isLoggedIn()) {
+                // The pending marker is set before the request so the callback can see it.
+                requester.pendingRequest = 1;
+                final SubmitCallback callback = new SubmitCallback(requester, itemId);
+                final RepositoryFactory repository = requester.repository;
+                repository.submitWithCallback(itemId, requestName, callback);
+            }
+        }
+        // The header is updated at once, before any request completes.
+        ContentFragment.setHeaderFlag(fragment, liked);
+    }
+
+    @Override
+    public void onSecondaryAction() {
+        final Bundle args = fragment.getArguments();
+        final String contentIdKey = "CONTENT_SERIE_ID";
+        // A missing key gives 0; the boxed id is left unused while the share menu opens.
+        final int id = args.getInt(contentIdKey);
+        final Integer contentSerieId = Integer.valueOf(id);
+        ContentFragment.showShareMenu(fragment);
+    }
+
+    @Override
+    public void onWatchedToggled(Boolean watched) {
+        // Unboxing throws when watched is null.
+        ContentFragment.setFavorite(fragment, watched.booleanValue());
+    }
+
+    private final ContentFragment fragment;
+}

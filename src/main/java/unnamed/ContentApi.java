@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContentApi {
+    void markItemRead(Integer itemId, Object tag, ResultCallback<Void, ErrorResponse> callback);
+
+    void deleteItem(Integer itemId, Object tag, ResultCallback<Void, ErrorResponse> callback);
+}

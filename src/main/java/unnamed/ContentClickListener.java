@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.evtedor.wordcup.ui.fragments.ContentFragment;
+
+public final class ContentClickListener implements View.OnClickListener {
+
+    public ContentClickListener(ContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final ContentFragment fragment = this.fragment;
+        final ContentDetailBundle detailBundle = ContentFragment.getContentDetail(fragment);
+        // Purchased content plays at once; otherwise the share menu opens.
+        if (detailBundle.content.isPurchased) {
+            ContentFragment.playVideo(fragment);
+        } else {
+            final ContentFragment f = this.fragment;
+            // These calls discard their return values; only showShareMenu has a visible effect.
+            ContentFragment.getContentDetail(f);
+            ContentFragment.getContentDetail(f);
+            ContentFragment.getContentDetail(f);
+            ContentFragment.showShareMenu(f);
+        }
+    }
+
+    private final ContentFragment fragment;
+}

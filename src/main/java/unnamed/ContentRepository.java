@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.v4.app.FragmentActivity;
+
+import com.evtedor.wordcup.ui.activity.MainActivity;
+import com.evtedor.wordcup.ui.dialogs.AlertDialogFragment;
+
+public final class ContentRepository {
+
+    public UserSession sessionManager;
+    public SubscriptionService navigator;
+    public Resources resources;
+    public Context context;
+
+    public ContentRepository(UserSession sessionManager, SubscriptionService navigator, Context context) {
+        this.sessionManager = sessionManager;
+        this.navigator = navigator;
+        this.resources = context.getResources();
+        this.context = context;
+        // This runs last, so every field is already set before this object is handed to dnf.a().
+        dnf.a().a(this);
+    }
+
+    /**
+     * A logged-out user gets the login prompt instead, and only a logged-in user reaches
+     * MainActivity.
+     */
+    public final void navigateAfterLogin(FragmentActivity fragmentActivity) {
+        if (!this.sessionManager.isLoggedIn()) {
+            onLoginDialog(fragmentActivity);
+            return;
+        }
+        ContentRepository.goToMainActivity(fragmentActivity);
+    }
+
+    /**
+     * The cast throws ClassCastException unless the activity is a MainActivity, and openPage gets
+     * a null page.
+     */
+    public static void goToMainActivity(FragmentActivity fragmentActivity) {
+        ((MainActivity) fragmentActivity).openPage((String) null);
+    }
+
+    public final void onEvent(DialogEvent obj) {
+        // This tag must match the DialogEvent that onLoginDialog attaches, and only a POSITIVE
+        // result posts LoginRequiredEvent.
+        if (obj.tag.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")) {
+            if (obj.result != DialogResult.POSITIVE) return;
+            dnf.a().c(new LoginRequiredEvent());
+            return;
+        }
+        // Other tags are ignored, and a POSITIVE purchase notice posts an event with shown set to
+        // true.
+        if (!obj.tag.equals("PurchaseNoticeDialog")) return;
+        if (obj.result == DialogResult.POSITIVE) {
+            dnf.a().c(new PurchaseRequestEvent((byte) 0));
+        }
+    }
+
+    public final void onLoginDialog(FragmentActivity fragmentActivity) {
+        AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(null, this.resources.getString(2131624173), "GO_TO_LOGIN_PAGE_DIALOG_FILTER", this.resources.getString(2131624183), null, this.resources.getString(2131624043), new DialogEvent("GO_TO_LOGIN_PAGE_DIALOG_FILTER"));
+        alertDialogFragment.showSafely(fragmentActivity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Supplies the ContentRepository from the app graph to activity-level injection sites.
+ */
+final class ContentRepositoryComponentProvider implements Factory<ContentRepository> {
+  final DaggerActivityComponent activityComponent;
+  final ComponentHolder holder;
+  private final AppComponent appComponent;
+
+  ContentRepositoryComponentProvider(DaggerActivityComponent activityComponent, ComponentHolder holder) {
+    this.activityComponent = activityComponent;
+    this.holder = holder;
+    // The holder must already carry its AppComponent, or construction throws NullPointerException.
+    this.appComponent = holder.appComponent;
+  }
+
+  @Override
+  public final ContentRepository get() {
+    // Returns the shared DoubleCheck instance, so repeated calls yield the same repository.
+    return Preconditions.checkNotNull(
+        appComponent.getContentRepository(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.evtedor.wordcup.ui.activity.MainActivity;
+import com.evtedor.wordcup.ui.fragments.ContentFragment;
+
+public final class ContentSerieListener implements ContentSerieStatusCallback {
+
+    public ContentSerieListener(ContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStatus(ContentItem item) {
+        // An openable part opens in a new content screen; otherwise the share menu appears.
+        if (item.openable) {
+            final ContentFragment f = this.fragment;
+            final Bundle bundle = f.getArguments();
+            final String serieTitle = bundle.getString("CONTENT_SERIE_TITLE");
+            final int contentTypeId = item.partId;
+            final Integer contentId = item.id;
+            // Both content id and serie id come from item.id.
+            final Integer contentSerieId = item.id;
+            final ContentFragment fragment = ContentFragment.newInstance(serieTitle, contentTypeId, contentId, contentSerieId);
+            ((MainActivity) f.getActivity()).openFragment(fragment);
+        } else {
+            ContentFragment.showShareMenu(this.fragment);
+        }
+    }
+
+    private final ContentFragment fragment;
+}

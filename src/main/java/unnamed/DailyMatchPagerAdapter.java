@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+
+import com.evtedor.wordcup.ui.recycler.fragment.DailyMatchRecyclerListFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class DailyMatchPagerAdapter extends StatePagerAdapter {
+    public List<Integer> pageOffsets = new ArrayList<Integer>();
+    public Map<Integer, Fragment> fragments = new HashMap<Integer, Fragment>();
+    private final FragmentRegistry fragmentManager;
+    private String[] titles;
+
+    public DailyMatchPagerAdapter(FragmentRegistry fragmentManager, String[] titles) {
+        super(fragmentManager);
+        this.fragmentManager = fragmentManager;
+        this.titles = titles;
+    }
+
+    @Override
+    public final int getCount() {
+        return 7;
+    }
+
+    @Override
+    public final Fragment getItem(int i) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("pageOffsetKey", this.pageOffsets.get(i).intValue());
+        DailyMatchRecyclerListFragment newInstance = DailyMatchRecyclerListFragment.newInstance(bundle);
+        this.fragments.put(Integer.valueOf(i), newInstance);
+        return newInstance;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int i) {
+        return this.titles[i];
+    }
+
+    @Override
+    public final void restoreState(Parcelable parcelable, ClassLoader classLoader) {
+    }
+
+    @Override
+    public final Parcelable saveState() {
+        return null;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        Fragment fragment = this.fragments.get(i);
+        if (fragment != null) {
+            this.fragmentManager.beginTransaction().remove(fragment).commit();
+            this.fragments.remove(Integer.valueOf(i));
+        }
+    }
+
+    public final void clearFragments() {
+        for (Map.Entry<Integer, Fragment> entry : this.fragments.entrySet()) {
+            Fragment fragment = entry.getValue();
+            if (fragment != null) {
+                this.fragmentManager.beginTransaction().remove(fragment).commitNow();
+            }
+        }
+        this.fragments.clear();
+        notifyDataSetChanged();
+    }
+}

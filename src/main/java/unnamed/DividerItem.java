@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Marker item rendered with the query layout.
+ */
+public final class DividerItem implements ListItem2 {
+
+    public final int getViewType() {
+        return R.layout.item_query;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A ContentList subclass that adds nothing.
+ */
+public final class EmptyContentList extends ContentList {
+}

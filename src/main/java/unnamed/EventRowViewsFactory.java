@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton factory; each get returns a new EventRowViews.
+ */
+public enum EventRowViewsFactory implements Factory<EventRowViews>
+{
+    INSTANCE;
+    
+    public static Factory<EventRowViews> factory() {
+        return INSTANCE;
+    }
+    
+    @Override
+    public final EventRowViews get() {
+        return new EventRowViews();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.evtedor.wordcup.ui.fragments.FavoriteCompetitionSelectionFragment;
+
+/**
+ * Only the view with this id sends the done event; clicks on other views are ignored.
+ */
+public final class FavoriteCompetitionClickListener implements View.OnClickListener {
+  final FavoriteCompetitionSelectionFragment fragment;
+
+  public FavoriteCompetitionClickListener(FavoriteCompetitionSelectionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    if (view.getId() == 2131296499) {
+      // Posted on the shared bus from dnf.a().
+      dnf.a().c(new CompetitionSelectionDoneEvent());
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.evtedor.wordcup.ui.fragments.FavoriteTeam.FavoriteTeamSelectionFragment;
+
+/**
+ * After the save request, progress is hidden either way; only success posts events.
+ */
+public final class FavoriteTeamSaveListener implements ResultCallback {
+  final FavoriteTeamSelectionFragment fragment;
+
+  public FavoriteTeamSaveListener(FavoriteTeamSelectionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onSuccess(Object arg) {
+    FavoriteTeamSelectionFragment.hideProgress(fragment);
+    // The changed event goes out before the screen change.
+    dnf.a().c(new FavoriteTeamsChangedEvent());
+    dnf.a().c(new ScreenChangeEvent(NavigationTarget.AFTER_FAVORITE_TEAMS));
+  }
+
+  @Override
+  public final void onError(Object error) {
+    FavoriteTeamSelectionFragment.hideProgress(fragment);
+  }
+}

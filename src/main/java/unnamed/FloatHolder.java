@@ -1,0 +1,9 @@
+package unnamed;
+
+class FloatHolder {
+    float value;
+
+    FloatHolder(float value) {
+        this.value = value;
+    }
+}

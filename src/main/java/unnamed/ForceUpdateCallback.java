@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Reports whether an update is forced via FlagEvent; on failure, posts the translated message.
+ */
+final class ForceUpdateCallback implements ResultCallback<UpdateResponse> {
+    final UserSession owner;
+
+    ForceUpdateCallback(UserSession owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(UpdateResponse result) {
+        EventBus.getDefault().post(new FlagEvent(result.isForced));
+    }
+
+    @Override
+    public final void onError(Object error) {
+        ErrorResponse response = (ErrorResponse) error;
+        EventBus.getDefault().post(new FailureEvent(response.translatedMessage));
+    }
+}

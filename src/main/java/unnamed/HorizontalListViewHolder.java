@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evtedor.wordcup.R;
+
+import java.util.ArrayList;
+
+/**
+ * Holds a horizontal, reverse-laid-out list of SeasonDto tiles with paging, and keeps its scroll
+ * state in the bound SeasonItem.
+ */
+public final class HorizontalListViewHolder extends BaseViewHolder<ListItem2> {
+    private TextView titleView;
+
+    private RecyclerView listView;
+
+    private ProducerListSection listData;
+    private TileAdapter listAdapter;
+
+    private RecyclerView.OnScrollListener scrollListener;
+
+    private View itemView;
+
+    public HorizontalListViewHolder(final View itemView, final HomeCallbacks callbacks) {
+        super(itemView);
+
+        this.itemView = itemView;
+
+        titleView = (TextView) this.itemView.findViewById(R.id.mainListItemTitle);
+        listView = (RecyclerView) this.itemView.findViewById(R.id.mainListItemRecycler);
+
+        // The holder owns one list for its whole life; bind only fills it while it is empty.
+        this.listData = new ProducerListSection(new ArrayList<>(), getClass()
+                .getSimpleName());
+
+        listView.setAdapter(listAdapter = new TileAdapter(listData));
+        listAdapter.clickListener = callbacks;
+
+        listView.setHasFixedSize(true);
+        // The last argument reverses the layout, so item 0 sits at the right edge, matching the
+        // offset measured from the right in ListScrollListener.
+        listView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, true));
+        listView.setItemAnimator(new DefaultItemAnimator());
+        // The inner list does not pass scrolls to the outer list.
+        listView.setNestedScrollingEnabled(false);
+        listView.addItemDecoration(
+                new SpacingDecoration((int) itemView.getResources().getDimension(R.dimen.verticalSpacing)));
+    }
+
+    @Override
+    public final void bind(final ListItem2 item) {
+        // Any other ListItem2 subtype leaves the view exactly as the previous bind left it.
+        if (item instanceof SeasonItem) {
+            final SeasonItem item2 = (SeasonItem) item;
+
+            listAdapter.ratio = item2.ratio;
+            titleView.setText(item2.title);
+            titleView.setVisibility(View.VISIBLE);
+            itemView.setEnabled(true);
+
+            if (item2.items != null) {
+                // fill the list only once, then restore the saved scroll position
+                if (listData.items.isEmpty()) {
+                    listData.pageSize = item2.pageSize;
+                    listData.endOfList = item2.endOfList;
+                    listData.pageNumber = item2.pageNumber;
+                    // A single page means there is nothing more to load, so both the list and the
+                    // item are marked as ended.
+                    if (item2.pageCount == 1) {
+                        listData.endOfList = true;
+                        item2.endOfList = true;
+                    }
+                    listData.appendItems(item2.items);
+                    listAdapter.notifyDataSetChanged();
+                }
+
+                ((LinearLayoutManager) listView.getLayoutManager()).scrollToPositionWithOffset(item2.scrollPosition, item2.scrollOffset);
+            }
+
+            // The callback writes loaded pages back into this item, so a rebind can restore them.
+            listAdapter.loadCallback = new PageLoadCallback(this, item2);
+
+            // The previous listener is removed first; otherwise each bind would add one more and
+            // all of them would write scroll state.
+            listView.removeOnScrollListener(scrollListener);
+            scrollListener = new ListScrollListener(this, item2);
+            listView.addOnScrollListener(scrollListener);
+        }
+    }
+}

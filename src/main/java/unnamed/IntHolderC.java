@@ -1,0 +1,9 @@
+package unnamed;
+
+class IntHolderC {
+    int value;
+
+    IntHolderC(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+class IntHolderE {
+    int value;
+
+    IntHolderE(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+class IntHolderK {
+    int value;
+
+    IntHolderK(int value) {
+        this.value = value;
+    }
+}

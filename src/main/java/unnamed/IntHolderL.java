@@ -1,0 +1,9 @@
+package unnamed;
+
+class IntHolderL {
+    int value;
+
+    IntHolderL(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+class IntHolderP {
+    int value;
+
+    IntHolderP(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Each row is one group of players, shown in a nested grid whose column count equals the group
+ * size.
+ */
+public final class LineupGroupAdapter extends anu {
+    List<List<LineupPlayer>> groups;
+
+    @Override
+    public final void a(aoz viewHolder, int i) {
+        LineupGroupViewHolder holder = (LineupGroupViewHolder) viewHolder;
+        List<LineupPlayer> items = this.groups.get(i);
+        // An empty group skips binding; GridLayoutManager needs a span count of at least one, and
+        // the recycled holder keeps its previous adapter.
+        if (items.size() > 0) {
+            LineupPlayerAdapter adapter = new LineupPlayerAdapter(items);
+            // Example: a group of 4 players gives 4 columns, so all 4 sit in one row.
+            GridLayoutManager layoutManager = new GridLayoutManager(holder.root.getContext(), items.size());
+            holder.recyclerView.setAdapter(adapter);
+            holder.recyclerView.setLayoutManager(layoutManager);
+        }
+    }
+
+    public LineupGroupAdapter(List<List<LineupPlayer>> list) {
+        this.groups = list;
+    }
+
+    @Override
+    public final int a() {
+        // A null list counts as zero rows.
+        if (this.groups != null) {
+            return this.groups.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final aoz a(ViewGroup viewGroup, int i) {
+        return new LineupGroupViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427464, viewGroup, false));
+    }
+}

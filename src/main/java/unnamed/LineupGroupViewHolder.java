@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Holds the row view and its nested RecyclerView.
+ */
+public final class LineupGroupViewHolder extends aoz {
+    View root;
+    RecyclerView recyclerView;
+
+    public LineupGroupViewHolder(View view) {
+        super(view);
+        this.root = view;
+        this.recyclerView = (RecyclerView) view.findViewById(2131296342);
+    }
+}

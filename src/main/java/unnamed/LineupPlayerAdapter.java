@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Binds one player cell; the label joins position and number, for example position 5 and number 10
+ * give "5.10".
+ */
+public final class LineupPlayerAdapter extends anu {
+    private List<LineupPlayer> players;
+
+    @Override
+    public final void a(aoz viewHolder, int i) {
+        LineupPlayerViewHolder holder = (LineupPlayerViewHolder) viewHolder;
+        LineupPlayer player = this.players.get(i);
+        String label = player.position + "." + player.number;
+        holder.nameText.setText(label);
+        // A URL loads a blurred image, with the placeholder-player drawable as fallback; without a
+        // URL the placeholder flag picks between two drawables.
+        if (player.imageUrl != null) {
+            ImageLoader.loadBlurredImage(holder.iconImage.getContext(), holder.iconImage, player.imageUrl, 2131230912);
+        } else if (player.isPlaceholder) {
+            holder.iconImage.setImageResource(2131230912);
+        } else {
+            holder.iconImage.setImageResource(2131230911);
+        }
+    }
+
+    public LineupPlayerAdapter(List<LineupPlayer> list) {
+        this.players = list;
+    }
+
+    @Override
+    public final int a() {
+        // A null list counts as zero items.
+        if (this.players != null) {
+            return this.players.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final aoz a(ViewGroup viewGroup, int i) {
+        return new LineupPlayerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427465, viewGroup, false));
+    }
+}

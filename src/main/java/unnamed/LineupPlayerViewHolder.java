@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Looks up the label and icon views once, when the holder is created.
+ */
+public final class LineupPlayerViewHolder extends aoz {
+    TextView nameText;
+    ImageView iconImage;
+
+    public LineupPlayerViewHolder(View view) {
+        super(view);
+        this.nameText = (TextView) view.findViewById(2131296657);
+        this.iconImage = (ImageView) view.findViewById(2131296430);
+    }
+}

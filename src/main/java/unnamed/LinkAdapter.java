@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Only the horizontal panel layout gets an action-card holder; otherwise null.
+ */
+public final class LinkAdapter extends BaseListAdapter<ActivePackageItem> {
+
+    public LinkAdapter(PagedCollection<ActivePackageItem> pagedCollection, int spanCount) {
+        super(pagedCollection, spanCount);
+    }
+
+    public final BaseViewHolder<ActivePackageItem> createDataViewHolder(ViewGroup parent, int type) {
+        if (type == R.layout.panel_horizontal)
+            return new ActionCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoopCallback {
+    void onLoopStart();
+
+    void onLoopEnd();
+}

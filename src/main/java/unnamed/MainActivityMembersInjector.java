@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.evtedor.wordcup.ui.activity.MainActivity;
+
+public final class MainActivityMembersInjector implements Injector {
+    private final InstanceProvider<FontManager> appSettings;
+    private final InstanceProvider<UserSession> billingManager;
+    private final InstanceProvider<PreferencesHolder> dataProvider;
+    private final InstanceProvider<AppPreferences> preferences;
+    private final InstanceProvider<DeviceIdentifier> analytics;
+    private final InstanceProvider<GeneralApi> adsManager;
+    private final InstanceProvider<AnalyticsTracker> navigator;
+    private final InstanceProvider<BillingService> storage;
+    private final InstanceProvider<ContentRepository> purchaseService;
+
+    @Override
+    public final void injectMembers(Object o) {
+        MainActivity mainActivity = (MainActivity) o;
+        if (mainActivity == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        mainActivity.spanFactory = this.appSettings.get();
+        mainActivity.session = this.billingManager.get();
+        mainActivity.preferencesHolder = this.dataProvider.get();
+        mainActivity.appPreferences = this.preferences.get();
+        mainActivity.deviceIdentifier = this.analytics.get();
+        mainActivity.generalApi = this.adsManager.get();
+        mainActivity.analyticsTracker = this.navigator.get();
+        mainActivity.billingService = this.storage.get();
+        mainActivity.contentRepository = this.purchaseService.get();
+    }
+
+    private MainActivityMembersInjector(InstanceProvider<FontManager> provider, InstanceProvider<UserSession> provider2, InstanceProvider<PreferencesHolder> provider3, InstanceProvider<AppPreferences> provider4, InstanceProvider<DeviceIdentifier> provider5, InstanceProvider<GeneralApi> provider6, InstanceProvider<AnalyticsTracker> provider7, InstanceProvider<BillingService> provider8, InstanceProvider<ContentRepository> provider9) {
+        assert provider != null;
+        this.appSettings = provider;
+        assert provider2 != null;
+        this.billingManager = provider2;
+        assert provider3 != null;
+        this.dataProvider = provider3;
+        assert provider4 != null;
+        this.preferences = provider4;
+        assert provider5 != null;
+        this.analytics = provider5;
+        assert provider6 != null;
+        this.adsManager = provider6;
+        assert provider7 != null;
+        this.navigator = provider7;
+        assert provider8 != null;
+        this.storage = provider8;
+        assert provider9 != null;
+        this.purchaseService = provider9;
+    }
+
+    public static Injector<MainActivity> create(InstanceProvider<FontManager> provider, InstanceProvider<UserSession> provider2, InstanceProvider<PreferencesHolder> provider3, InstanceProvider<AppPreferences> provider4, InstanceProvider<DeviceIdentifier> provider5, InstanceProvider<GeneralApi> provider6, InstanceProvider<AnalyticsTracker> provider7, InstanceProvider<BillingService> provider8, InstanceProvider<ContentRepository> provider9) {
+        return new MainActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Lineups, substitutions, statistics, goals and cards for one match; each list stays null until
+ * set.
+ */
+public final class MatchFixtures implements Serializable {
+   public List<LineupPlayer> homeLineups;
+
+   public List<LineupPlayer> awayLineups;
+
+   public List<MatchStatistic> statistics;
+
+   public List<Substitution> homeSubstitutions;
+
+   public List<Substitution> awaySubstitutions;
+
+   public List<GoalEvent> goalScorers;
+
+   public List<CardEvent> cards;
+
+   private String matchId;
+}

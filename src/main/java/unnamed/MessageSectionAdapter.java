@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Goals and statistics layouts share one holder. Two raw layout ids map to the item and message
+ * holders, and anything else gives null.
+ */
+public final class MessageSectionAdapter extends BaseListAdapter<ItemModel> {
+
+    public MessageSectionAdapter(PagedCollection<ItemModel> pagedCollection, int columns) {
+        super(pagedCollection, columns);
+    }
+
+    public final BaseViewHolder<ItemModel> createDataViewHolder(ViewGroup parent, int type) {
+        BaseViewHolder holder = null;
+
+        if (type == R.layout.item_match_goals || type == R.layout.item_match_statistics) {
+            holder = new MatchViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
+        } else if (type == 2131427458) {
+            holder = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
+        } else if (type == 2131427462) {
+            holder = new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
+        }
+
+        return holder;
+    }
+}

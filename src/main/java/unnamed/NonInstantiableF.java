@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableF {
+    private NonInstantiableF() {
+    }
+
+    NonInstantiableF(byte b) {
+        this();
+    }
+}

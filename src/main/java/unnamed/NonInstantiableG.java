@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableG {
+    private NonInstantiableG() {
+    }
+
+    NonInstantiableG(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableH {
+    private NonInstantiableH() {
+    }
+
+    NonInstantiableH(byte b) {
+        this();
+    }
+}

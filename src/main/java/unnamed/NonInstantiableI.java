@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableI {
+    private NonInstantiableI() {
+    }
+
+    NonInstantiableI(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableN {
+    private NonInstantiableN() {
+    }
+
+    NonInstantiableN(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableO {
+    private NonInstantiableO() {
+    }
+
+    NonInstantiableO(byte b) {
+        this();
+    }
+}

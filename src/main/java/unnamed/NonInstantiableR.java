@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableR {
+    private NonInstantiableR() {
+    }
+
+    NonInstantiableR(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableS {
+    private NonInstantiableS() {
+    }
+
+    NonInstantiableS(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableT {
+    private NonInstantiableT() {
+    }
+
+    NonInstantiableT(byte b) {
+        this();
+    }
+}

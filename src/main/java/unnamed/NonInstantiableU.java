@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableU {
+    private NonInstantiableU() {
+    }
+
+    NonInstantiableU(byte b) {
+        this();
+    }
+}

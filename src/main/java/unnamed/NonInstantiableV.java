@@ -1,0 +1,10 @@
+package unnamed;
+
+class NonInstantiableV {
+    private NonInstantiableV() {
+    }
+
+    NonInstantiableV(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback run when work completes.
+ */
+interface OnCompleteListener {
+    void onComplete();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Builds only signup-layout holders and returns null for any other view type.
+ */
+public final class PromoAdapter extends BaseListAdapter<BookmarkItem> {
+
+    public ItemCallback viewPool;
+
+    public PromoAdapter(PagedCollection<BookmarkItem> pagedCollection, int columns) {
+        super(pagedCollection, columns);
+    }
+
+    public final BaseViewHolder<BookmarkItem> createDataViewHolder(ViewGroup parent, int type) {
+        if (type == R.layout.item_signup)
+            return new BookmarkViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), viewPool);
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Supplies a PurchaseEventHandler that needs no dependencies; the module is kept but not read.
+ */
+public final class PurchaseEventHandlerFactory implements dmz<PurchaseEventHandler> {
+    private final AppModule module;
+
+    private PurchaseEventHandlerFactory(final AppModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    public static dmz<PurchaseEventHandler> create(final AppModule module) {
+        return new PurchaseEventHandlerFactory(module);
+    }
+
+    @Override
+    public final PurchaseEventHandler a() {
+        // Each call creates a new instance; the null check only guards the provide method's
+        // contract.
+        return dnc.a(AppModule.providePurchaseEventHandler(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

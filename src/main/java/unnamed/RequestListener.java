@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RequestListener
+{
+    void onStatusChanged(final HttpRequest request, final HttpStatus status);
+}

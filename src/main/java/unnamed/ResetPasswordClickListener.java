@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.evtedor.wordcup.ui.fragments.ResetPasswordFragment;
+
+public final class ResetPasswordClickListener implements View.OnClickListener {
+    final ResetPasswordFragment fragment;
+
+    public ResetPasswordClickListener(ResetPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only one view id is handled; clicks on any other view are ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        if (view.getId() == 2131296609) {
+            ResetPasswordFragment.submitNewPassword(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.evtedor.wordcup.services.retrofit.RetrofitPackageService;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+public final class RetrofitPackageRepository extends BaseRetrofitService<RetrofitPackageService> implements ActivePackagesRepository {
+    
+    public RetrofitPackageRepository(final SessionStore sessionStore) {
+        super(sessionStore, RetrofitPackageService.class);
+    }
+    
+    /**
+     * Send request to get active packages
+     *
+     * @param tag      tag
+     * @param resultCallback receiver
+     */
+    @Override
+    public void getActivePackages(Object tag, final ResultCallback<List<PackageCancelResult>, ErrorResponse> resultCallback) {
+        final RetrofitPackageService packageService = service;
+        Call<List<PackageCancelResult>> call = packageService.getActivePackages();
+        CallManager.enqueue(call, resultCallback, tag);
+    }
+    
+    @Override
+    public void getUserPackages(Object tag, final ResultCallback<List<PackageCancelResult>, ErrorResponse> resultCallback) {
+        final RetrofitPackageService packageService = service;
+        Call<List<PackageCancelResult>> call = packageService.getUserPackages();
+        CallManager.enqueue(call, resultCallback, tag);
+    }
+    
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.evtedor.wordcup.services.retrofit.RetrofitPredictionService;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+public final class RetrofitPredictionRepository extends BaseRetrofitService<RetrofitPredictionService> implements PredictionRepository {
+    
+    public RetrofitPredictionRepository(final SessionStore sessionStore) {
+        super(sessionStore, RetrofitPredictionService.class, "http://api.sample-cup.example/api/");
+    }
+    
+    /**
+     * submit user's prediction for match
+     *
+     * @param score      prediction
+     * @param tag        tag
+     * @param resultListener result listener
+     */
+    @Override
+    public void postPrediction(final MatchScore score, Object tag, final ResultCallback<Void, ErrorResponse> resultListener) {
+        final RetrofitPredictionService newsService = service;
+        Call<Void> call;
+        call = newsService.postPrediction(score);
+        CallManager.enqueue(call, resultListener, tag);
+    }
+    
+    /**
+     * get user data
+     *
+     * @param tag        tag
+     * @param resultListener result listener
+     */
+    @Override
+    public void getUserData(Object tag, final ResultCallback<UserRanking, ErrorResponse> resultListener) {
+        final RetrofitPredictionService newsService = service;
+        Call<UserRanking> call;
+        call = newsService.getUserData();
+        CallManager.enqueue(call, resultListener, tag);
+    }
+    /**
+     * get predictions of the user
+     *
+     * @param tag        tag
+     * @param resultListener result listener
+     */
+    @Override
+    public void getUserPredictions(Object tag, final ResultCallback<List<MatchDetail>, ErrorResponse> resultListener) {
+        final RetrofitPredictionService newsService = service;
+        Call<List<MatchDetail>> call= newsService.getUserPredictions();
+        CallManager.enqueue(call, resultListener, tag);
+    }
+}

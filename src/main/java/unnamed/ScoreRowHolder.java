@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import com.evtedor.wordcup.views.PersianTextView;
+
+public final class ScoreRowHolder {
+    public PersianTextView rankView;
+    public PersianTextView userView;
+    public PersianTextView scoreView;
+
+    public final void addRow(final RankEntry entry, final LinearLayout linearLayout) {
+        // The row is inflated without a parent and added at the end, so each call appends one row.
+        final LinearLayout linearLayout2 = (LinearLayout) ((LayoutInflater) linearLayout.getContext().getSystemService("layout_inflater")).inflate(2131427498, null, false);
+        // The fields are repointed to the newest row, so they always refer to the last row added.
+        bindViews(linearLayout2);
+        // A value of -1 marks a missing rank or score, and the layout's default text then stays.
+        if (entry.rank != -1) {
+            rankView.setText(String.valueOf(entry.rank));
+        }
+        if (entry.score != -1) {
+            scoreView.setText(String.valueOf(entry.score));
+        }
+        if (!dum.a(entry.user)) {
+            userView.setText(entry.user);
+        }
+        linearLayout.addView(linearLayout2);
+    }
+
+    public final void bindViews(final LinearLayout linearLayout) {
+        rankView = (PersianTextView) linearLayout.findViewById(2131296674);
+        userView = (PersianTextView) linearLayout.findViewById(2131296672);
+        scoreView = (PersianTextView) linearLayout.findViewById(2131296673);
+    }
+}

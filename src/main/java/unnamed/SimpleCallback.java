@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Generic result with no data: success posts DoneEvent, and failure posts the translated message
+ * as a UrlEvent.
+ */
+public final class SimpleCallback implements ResultCallback<Void> {
+    final UserSession session;
+
+    public SimpleCallback(UserSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void onSuccess(Void result) {
+        EventBus.getDefault().post(new DoneEvent());
+    }
+
+    @Override
+    public final void onError(Object error) {
+        // The error is assumed to always be an ErrorResponse.
+        ErrorResponse response = (ErrorResponse) error;
+        EventBus.getDefault().post(new UrlEvent(response.translatedMessage));
+    }
+}

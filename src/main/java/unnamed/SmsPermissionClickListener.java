@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.evtedor.wordcup.ui.fragments.ForgotPasswordFragment;
+
+/**
+ * Handles the SMS permission button: post the granted event, request the permission, or open app
+ * settings.
+ */
+public final class SmsPermissionClickListener implements View.OnClickListener {
+  final ForgotPasswordFragment fragment;
+
+  public SmsPermissionClickListener(ForgotPasswordFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    if (view.getId() == 2131296609) {
+      // The formatted message is built but its result is not used.
+      String message = fragment.getResources().getString(2131624196);
+      Object[] formatArgs = new Object[1];
+      FragmentActivity activity = fragment.getActivity();
+      formatArgs[0] = "android.permission.RECEIVE_SMS".equals("android.permission.RECEIVE_SMS")
+          ? activity.getResources().getString(2131624229)
+          : "android.permission.RECEIVE_SMS".equals("android.permission.WRITE_EXTERNAL_STORAGE")
+          ? activity.getResources().getString(2131624111) : null;
+      String.format(message, formatArgs);
+      PreferencesHolder holder = fragment.preferencesHolder;
+      FragmentActivity permissionActivity = fragment.getActivity();
+      // A non-zero result means the permission is not granted yet.
+      if (lv.a((Context) permissionActivity, "android.permission.RECEIVE_SMS") != 0) {
+        // asked before and denied for good: only the app settings can grant it now
+        if (holder.preferences.getBoolean(PreferenceKeys.build(new StringBuilder("ONCE_ASKED_FOR_PERMISSION_")
+            .append("android.permission.RECEIVE_SMS".equals("android.permission.WRITE_EXTERNAL_STORAGE")
+            ? "EXTERNAL_STORAGE"
+            : "android.permission.RECEIVE_SMS".equals("android.permission.RECEIVE_SMS") ? "RECEIVE_SMS"
+            : null).toString())) && !lv.a(permissionActivity, "android.permission.RECEIVE_SMS")) {
+          // The settings page for this package is opened; no result comes back.
+          Intent intent = new Intent();
+          intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+          intent.setData(Uri.fromParts("package", permissionActivity.getPackageName(), null));
+          permissionActivity.startActivity(intent);
+          return;
+        }
+        // Request code 1000 must match the one the result handler checks.
+        lv.a(permissionActivity, new String[]{"android.permission.RECEIVE_SMS"}, 1000);
+        return;
+      }
+      // Already granted: the event is posted without asking again.
+      dnf.a().c(new PermissionGrantedEvent("android.permission.RECEIVE_SMS"));
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+class StringHolderJ {
+    String text;
+
+    StringHolderJ(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+class StringHolderM {
+    String text;
+
+    StringHolderM(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SubmitCallback implements ResultCallback<Object, ErrorResponse>
+{
+    final AuthenticatedRequester requester;
+    final Integer requestId;
+
+    public SubmitCallback(AuthenticatedRequester requester, Integer requestId)
+    {
+        this.requester = requester;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final void onError(ErrorResponse ex)
+    {
+        // Posts a SubmitResult carrying the translated error message, then clears the pending
+        // flag.
+        EventBus.getDefault().post(new SubmitResult(requestId, ex.translatedMessage));
+        requester.pendingRequest = 0;
+    }
+    @Override
+    public final void onSuccess(Object v)
+    {
+        // Posts SubmitFailure on success, then clears the pending flag.
+        EventBus.getDefault().post(new SubmitFailure(requestId));
+        requester.pendingRequest = 0;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Binds one substitute row; number and position go into separate text views.
+ */
+public final class SubstituteAdapter extends anu {
+    private List<LineupPlayer> players;
+
+    @Override
+    public final void a(aoz viewHolder, int i) {
+        SubstituteViewHolder holder = (SubstituteViewHolder) viewHolder;
+        LineupPlayer player = this.players.get(i);
+        holder.numberText.setText(player.number);
+        holder.positionText.setText(player.position);
+        // Image choice is the same as in LineupPlayerAdapter: the URL first, then the placeholder
+        // flag, then the default drawable.
+        if (player.imageUrl != null) {
+            ImageLoader.loadBlurredImage(holder.iconImage.getContext(), holder.iconImage, player.imageUrl, 2131230912);
+        } else if (player.isPlaceholder) {
+            holder.iconImage.setImageResource(2131230912);
+        } else {
+            holder.iconImage.setImageResource(2131230911);
+        }
+    }
+
+    public SubstituteAdapter(List<LineupPlayer> list) {
+        this.players = list;
+    }
+
+    @Override
+    public final int a() {
+        // A null list counts as zero items.
+        if (this.players != null) {
+            return this.players.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final aoz a(ViewGroup viewGroup, int i) {
+        return new SubstituteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427466, viewGroup, false));
+    }
+}

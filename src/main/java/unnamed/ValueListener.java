@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ValueListener {
+
+   /**
+    * Receives each new animation value; the value is null for the NONE type.
+    */
+   void onValueChanged(AnimationValue value);
+
+}

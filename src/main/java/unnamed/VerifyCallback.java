@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Verification result: success posts the key back as a DataEvent, and failure posts the translated
+ * message.
+ */
+final class VerifyCallback implements ResultCallback<Void> {
+    final UserSession owner;
+    final String key;
+
+    VerifyCallback(UserSession owner, String key) {
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public final void onSuccess(Void result) {
+        EventBus.getDefault().post(new DataEvent(key));
+    }
+
+    @Override
+    public final void onError(Object error) {
+        // The cast fails if the error is not an ErrorResponse.
+        ErrorResponse response = (ErrorResponse) error;
+        EventBus.getDefault().post(new ValueEvent(response.translatedMessage));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VisibilityCallback {
+    void show();
+
+    void hide();
+}

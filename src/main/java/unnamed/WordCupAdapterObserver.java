@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.evtedor.wordcup.ui.recycler.fragment.WordCupRecyclerListFragment;
+
+/**
+ * Keeps the empty view in step with the adapter contents.
+ */
+public final class WordCupAdapterObserver extends AdapterObserver {
+  final WordCupRecyclerListFragment fragment;
+
+  public WordCupAdapterObserver(WordCupRecyclerListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onChanged() {
+    // Every change kind funnels into the same update, so any insert or removal rechecks emptiness.
+    WordCupRecyclerListFragment.updateEmptyView(fragment);
+  }
+
+  @Override
+  public void onInvalidated() {
+    WordCupRecyclerListFragment.updateEmptyView(fragment);
+  }
+
+  @Override
+  public void onItemRangeInserted(int positionStart, int itemCount) {
+    WordCupRecyclerListFragment.updateEmptyView(fragment);
+  }
+
+  @Override
+  public void onItemRangeRemoved(int positionStart, int itemCount) {
+    WordCupRecyclerListFragment.updateEmptyView(fragment);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds x and y bounds on top of the inherited start and end.
+ */
+public final class WormValue extends RangeValue implements AnimationValue {
+   public int startY;
+   public int endY;
+   public int startX;
+   public int endX;
+}
