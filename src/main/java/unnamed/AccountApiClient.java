@@ -10,7 +10,7 @@ public final class AccountApiClient extends BaseRetrofitService<RetrofitAccountS
     }
 
     @Override
-    public void loginByMsisdnAfterPurchase(PurchaseMsisdnRequest request, Object tag, ResultCallback<LoginResponse, ErrorResponse> result) {
+    public void loginByMsisdnAfterPurchase(PurchaseLoginRequest request, Object tag, ResultCallback<LoginResponse, ErrorResponse> result) {
         Call<LoginResponse> call = service.loginByMsisdnAfterPurchaseWith4Khoone(true, request);
         CallManager.enqueue(call, result, tag);
     }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PhoneLoginCallback implements ResultCallback<LoginResponse> {
     final UserSession owner;
-    final PhoneLoginRequest request;
+    final PurchaseLoginRequest request;
     final ResultListener listener;
 
-    public PhoneLoginCallback(UserSession owner, PhoneLoginRequest request, ResultListener listener) {
+    public PhoneLoginCallback(UserSession owner, PurchaseLoginRequest request, ResultListener listener) {
         this.owner = owner;
         this.request = request;
         this.listener = listener;

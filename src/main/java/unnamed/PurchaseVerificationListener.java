@@ -12,7 +12,7 @@ public final class PurchaseVerificationListener implements PurchaseFlowListener 
 
     @Override
     public void onPurchaseCompleted(final Purchase purchase) {
-        LoginRequest request = new LoginRequest(purchase.advertisingId);
+        PurchaseLoginRequest request = new PurchaseLoginRequest(purchase.advertisingId);
         final PhoneLoginCallback loginCallback = new PhoneLoginCallback(activity.session, request, new PurchaseSubmitCallback(this, purchase));
         activity.session.eventBus.login(request, this, loginCallback);
     }

@@ -8,5 +8,5 @@ import java.io.Serializable;
 public final class SearchResult implements Serializable {
 	public ContentSeriesPageResponse contentSeries;
 	public ContentListResponse contents;
-	public CategoryPage categories;
+	public CategoryPageResponse categories;
 }

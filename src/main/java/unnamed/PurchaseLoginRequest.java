@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Request body carrying only the msisdn given at construction.
  */
-public final class LoginRequest {
+public final class PurchaseLoginRequest {
    public String msisdn;
 
-   public LoginRequest(String msisdn) {
+   public PurchaseLoginRequest(String msisdn) {
       this.msisdn = msisdn;
    }
 }
