@@ -64,6 +64,6 @@ public abstract class AbstractOctetString extends Asn1Object implements Asn1Conv
     
     @Override
     public String toString() {
-        return "#" + new String(dxe.a(this.contents));
+        return "#" + new String(Hex.encode(this.contents));
     }
 }

@@ -10,42 +10,42 @@ public final class AccountApiClient extends BaseRetrofitService<RetrofitAccountS
     }
 
     @Override
-    public void loginByMsisdnAfterPurchase(PurchaseLoginRequest request, Object tag, ResultCallback<LoginResponse, ErrorResponse> result) {
+    public void login(PurchaseLoginRequest request, Object tag, ResultCallback<LoginResponse, ErrorResponse> result) {
         Call<LoginResponse> call = service.loginByMsisdnAfterPurchaseWith4Khoone(true, request);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void loginByOtp(String phoneNumber, String code, Object tag, ResultCallback<LoginResponse, ErrorResponse> result) {
+    public void signIn(String phoneNumber, String code, Object tag, ResultCallback<LoginResponse, ErrorResponse> result) {
         VerifyCodeRequest verifyCodeRequest = new VerifyCodeRequest(phoneNumber, code);
         Call<LoginResponse> call = service.loginByOtp(true, verifyCodeRequest);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void loginByPassword(String phoneNumber, String password, Object tag, ResultCallback<LoginResponse, ErrorResponse> result) {
+    public void login(String phoneNumber, String password, Object tag, ResultCallback<LoginResponse, ErrorResponse> result) {
         LoginRequest loginRequest = new LoginRequest(phoneNumber, password);
         Call<LoginResponse> call = service.loginByPassword(true, loginRequest);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void signUp(String phoneNumber, String deviceCode, Object tag, ResultCallback<OtpResponse, ErrorResponse> result) {
-        MsisdnDeviceRequest msisdnDeviceRequest = new MsisdnDeviceRequest(phoneNumber, deviceCode);
+    public void signUp(String phoneNumber, String origin, Object tag, ResultCallback<OtpResponse, ErrorResponse> result) {
+        MsisdnDeviceRequest msisdnDeviceRequest = new MsisdnDeviceRequest(phoneNumber, origin);
         Call<OtpResponse> call = service.signUp(msisdnDeviceRequest);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void setPassword(String phoneNumber, String password, String otpCode, Object tag, ResultCallback<Void, ErrorResponse> result) {
-        RegisterRequest registerRequest = new RegisterRequest(phoneNumber, password, otpCode);
+    public void setPassword(String phoneNumber, String password, String repeatPassword, Object tag, ResultCallback<Void, ErrorResponse> result) {
+        RegisterRequest registerRequest = new RegisterRequest(phoneNumber, password, repeatPassword);
         Call<Void> call = service.setPassword(registerRequest);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void changePassword(String phoneNumber, String oldPassword, String newPassword, String code, Object tag, ResultCallback<Void, ErrorResponse> result) {
-        ChangePasswordRequest request = new ChangePasswordRequest(phoneNumber, oldPassword, newPassword, code);
+    public void changePassword(String phoneNumber, String oldPassword, String newPassword, String confirmPassword, Object tag, ResultCallback<Void, ErrorResponse> result) {
+        ChangePasswordRequest request = new ChangePasswordRequest(phoneNumber, oldPassword, newPassword, confirmPassword);
         Call<Void> call = service.changePassword(request);
         CallManager.enqueue(call, result, tag);
     }
@@ -58,8 +58,8 @@ public final class AccountApiClient extends BaseRetrofitService<RetrofitAccountS
     }
 
     @Override
-    public void resetPassword(String phoneNumber, String password, String otpCode, String deviceCode, Object tag, ResultCallback<Void, ErrorResponse> result) {
-        ResetPasswordRequest request = new ResetPasswordRequest(phoneNumber, password, otpCode, deviceCode);
+    public void resetPassword(String phoneNumber, String otpCode, String password, String repeatPassword, Object tag, ResultCallback<Void, ErrorResponse> result) {
+        ResetPasswordRequest request = new ResetPasswordRequest(phoneNumber, otpCode, password, repeatPassword);
         Call<Void> call = service.resetPassword(request);
         CallManager.enqueue(call, result, tag);
     }
@@ -71,7 +71,7 @@ public final class AccountApiClient extends BaseRetrofitService<RetrofitAccountS
     }
 
     @Override
-    public void setNickName(String nickName, Object tag, ResultCallback<Void, ErrorResponse> result) {
+    public void updateNickName(String nickName, Object tag, ResultCallback<Void, ErrorResponse> result) {
         NickNameRequest request = new NickNameRequest(nickName);
         Call<Void> call = service.setNickName(request);
         CallManager.enqueue(call, result, tag);
@@ -84,8 +84,8 @@ public final class AccountApiClient extends BaseRetrofitService<RetrofitAccountS
     }
 
     @Override
-    public void getAllPurchases(int page, int pageSize, int type, Object tag, ResultCallback<PurchasesResponse, ErrorResponse> result) {
-        Call<PurchasesResponse> call = service.getAllPurchases(page, pageSize, type);
+    public void getPurchasedItems(int type, int page, int pageSize, Object tag, ResultCallback<PurchasesResponse, ErrorResponse> result) {
+        Call<PurchasesResponse> call = service.getAllPurchases(type, page, pageSize);
         CallManager.enqueue(call, result, tag);
     }
 

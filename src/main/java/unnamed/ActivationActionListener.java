@@ -24,7 +24,7 @@ public final class ActivationActionListener implements View.OnClickListener {
         final String phoneNumber = ActivationFragment.getPhoneNumber(fragment);
         // The simple class name is sent to the session as the caller's identity.
         final String caller = getClass().getSimpleName();
-        requester.request(phoneNumber, tag, caller);
+        requester.requestCode(phoneNumber, tag, caller);
     }
 
     private final ActivationFragment fragment;

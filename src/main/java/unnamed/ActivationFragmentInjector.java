@@ -2,16 +2,19 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.ActivationFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the font manager into helper and the user session into presenter of ActivationFragment.
  */
-public final class ActivationFragmentInjector implements dmx
+public final class ActivationFragmentInjector implements MembersInjector
 {
-    private final dun<FontManager> fontManagerProvider;
-    private final dun<UserSession> userSessionProvider;
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<UserSession> userSessionProvider;
 
-    private ActivationFragmentInjector(dun<FontManager> fontManagerProvider,
-                                       dun<UserSession> userSessionProvider)
+    private ActivationFragmentInjector(Provider<FontManager> fontManagerProvider,
+                                       Provider<UserSession> userSessionProvider)
     {
         assert fontManagerProvider != null;
         this.fontManagerProvider = fontManagerProvider;
@@ -20,7 +23,7 @@ public final class ActivationFragmentInjector implements dmx
     }
 
     @Override
-    public void a(Object instance)
+    public void injectMembers(Object instance)
     {
         ActivationFragment fragment = (ActivationFragment) instance;
         // Casting null does not throw, so null is checked here explicitly.
@@ -28,13 +31,13 @@ public final class ActivationFragmentInjector implements dmx
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.a();
+        fragment.helper = fontManagerProvider.get();
         // A new call to each provider happens on every injection.
-        fragment.presenter = userSessionProvider.a();
+        fragment.presenter = userSessionProvider.get();
     }
 
-    public static dmx<ActivationFragment> create(dun<FontManager> fontManagerProvider,
-                                                 dun<UserSession> userSessionProvider)
+    public static MembersInjector<ActivationFragment> create(Provider<FontManager> fontManagerProvider,
+                                                 Provider<UserSession> userSessionProvider)
     {
         return new ActivationFragmentInjector(fontManagerProvider, userSessionProvider);
     }

@@ -29,7 +29,7 @@ public final class ActivePackagesPage extends PagedCollection<ActivePackageItem>
     @Override
     public final void loadPage() {
         loading = true;
-        activePackagesRepository.getActivePackages2(token, this);
+        activePackagesRepository.getActivePackages(token, this);
     }
 
     @Override

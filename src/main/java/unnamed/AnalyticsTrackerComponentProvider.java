@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Hands out the app-scoped AnalyticsTracker to the activity graph; the instance comes from the
  * holder's AppComponent, read once at construction.

@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.rd.animation.data.Value;
+import com.rd.draw.DrawManager;
+
 public final class AnimationController implements ValueListener {
 
    public AnimationHolder animationHolder;
    private ChangeListener listener;
-   public ValueHolder valueHolder;
+   public DrawManager valueHolder;
 
    public AnimationController(ChangeListener listener) {
       this.listener = listener;
-      valueHolder = new ValueHolder();
-      animationHolder = new AnimationHolder(valueHolder.getDataProvider(), this);
+      valueHolder = new DrawManager();
+      animationHolder = new AnimationHolder(valueHolder.indicator(), this);
    }
 
    @Override
-   public void onValueChanged(AnimationValue value) {
+   public void onValueChanged(Value value) {
       // The value is stored before the listener runs; a null listener just skips notification.
-      valueHolder.current.value = value;
+      valueHolder.updateValue(value);
       if (listener != null) {
          listener.onChanged();
       }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.rd.animation.type.ColorAnimation;
+import com.rd.animation.type.DropAnimation;
+import com.rd.animation.type.FillAnimation;
+import com.rd.animation.type.ScaleAnimation;
+import com.rd.animation.type.ScaleDownAnimation;
+import com.rd.animation.type.SlideAnimation;
+import com.rd.animation.type.SwapAnimation;
+import com.rd.animation.type.ThinWormAnimation;
+import com.rd.animation.type.WormAnimation;
+
 /**
  * Creates each animation type lazily, once, and then returns that same instance. All of them share
  * the listener given here, so every animation reports to one place.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.rd.draw.data.Indicator;
+
 public final class AnimationHolder {
 
    public AnimationManager animation;
@@ -7,7 +9,7 @@ public final class AnimationHolder {
    /**
     * Creates the manager at once; the same listener receives every animation value.
     */
-   public AnimationHolder(DataProvider dataProvider, ValueListener listener) {
+   public AnimationHolder(Indicator dataProvider, ValueListener listener) {
       animation = new AnimationManager(dataProvider, listener);
    }
 

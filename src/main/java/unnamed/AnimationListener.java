@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.support.design.widget.BaseTransientBottomBar;
+import android.support.v4.view.ViewCompat;
 
 /**
  * update listener for animator
@@ -26,10 +28,10 @@ final class AnimationListener implements ValueAnimator.AnimatorUpdateListener
         int i = ((Integer) animator.getAnimatedValue()).intValue();
         // The offset API moves the view by the change since the last frame; otherwise translation
         // is set to the absolute value.
-        if (BaseTransientBottomBar.USE_OFFSET_API) {
-            ViewCompat.offsetTopAndBottom(owner.mView, i - lastY);
+        if ((Boolean) SupportInternals.getStatic(BaseTransientBottomBar.class, "USE_OFFSET_API")) {
+            ViewCompat.offsetTopAndBottom(owner.getView(), i - lastY);
         } else {
-            owner.mView.setTranslationY(i);
+            owner.getView().setTranslationY(i);
         }
         // Stored so the next frame's offset is relative to this one.
         lastY = i;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.rd.animation.type.BaseAnimation;
+import com.rd.draw.data.Indicator;
+import com.rd.utils.CoordinatesUtils;
+
 /**
  * Starts the indicator animation chosen by the data provider's type. When interactive is true it
  * jumps to the stored progress instead of playing, so callers set progress first.
@@ -8,12 +12,12 @@ public final class AnimationManager {
 
    private AnimationFactory animationFactory;
    public float progress;
-   private Animation currentAnimation;
+   private BaseAnimation currentAnimation;
    private ValueListener listener;
    public boolean interactive;
-   private DataProvider dataProvider;
+   private Indicator dataProvider;
 
-   public AnimationManager(DataProvider dataProvider, ValueListener listener) {
+   public AnimationManager(Indicator dataProvider, ValueListener listener) {
       this.animationFactory = new AnimationFactory(listener);
       this.listener = listener;
       this.dataProvider = dataProvider;
@@ -86,7 +90,7 @@ public final class AnimationManager {
 
       // The factory returns one cached instance per type, so each call reconfigures the same
       // animation object.
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getColorAnimation()
               .with(width, height)
               .withDuration(duration);
@@ -110,7 +114,7 @@ public final class AnimationManager {
       float scaleFactor = dataProvider.scaleFactor;
       long duration = dataProvider.animationDuration;
 
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getScaleAnimation()
               .with(width, height, radius, scaleFactor)
               .withDuration(duration);
@@ -142,14 +146,14 @@ public final class AnimationManager {
          toValue = dataProvider.selectedPosition;
       }
 
-      int fromCoordinate = CoordinateUtils.getCoordinate(dataProvider, fromValue);
-      int toCoordinate = CoordinateUtils.getCoordinate(dataProvider, toValue);
+      int fromCoordinate = CoordinatesUtils.getCoordinate(dataProvider, fromValue);
+      int toCoordinate = CoordinatesUtils.getCoordinate(dataProvider, toValue);
       // Direction compares positions, not coordinates: 1 to 3 gives true, and 3 to 2 gives false.
       boolean isRightSide = toValue > fromValue;
       int radius = dataProvider.radius;
       long duration = dataProvider.animationDuration;
 
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getWormAnimation()
               .with(fromCoordinate, toCoordinate, radius, isRightSide)
               .withDuration(duration);
@@ -180,11 +184,11 @@ public final class AnimationManager {
          toValue = dataProvider.selectedPosition;
       }
 
-      int fromCoordinate = CoordinateUtils.getCoordinate(dataProvider, fromValue);
-      int toCoordinate = CoordinateUtils.getCoordinate(dataProvider, toValue);
+      int fromCoordinate = CoordinatesUtils.getCoordinate(dataProvider, fromValue);
+      int toCoordinate = CoordinatesUtils.getCoordinate(dataProvider, toValue);
       long duration = dataProvider.animationDuration;
 
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getSlideAnimation()
               .with(fromCoordinate, toCoordinate)
               .withDuration(duration);
@@ -206,7 +210,7 @@ public final class AnimationManager {
       int stroke = dataProvider.strokeWidth;
       long duration = dataProvider.animationDuration;
 
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getFillAnimation()
               .with(width, height, radius, stroke)
               .withDuration(duration);
@@ -237,13 +241,13 @@ public final class AnimationManager {
          toValue = dataProvider.selectedPosition;
       }
 
-      int fromCoordinate = CoordinateUtils.getCoordinate(dataProvider, fromValue);
-      int toCoordinate = CoordinateUtils.getCoordinate(dataProvider, toValue);
+      int fromCoordinate = CoordinatesUtils.getCoordinate(dataProvider, fromValue);
+      int toCoordinate = CoordinatesUtils.getCoordinate(dataProvider, toValue);
       boolean isRightSide = toValue > fromValue;
       int radius = dataProvider.radius;
       long duration = dataProvider.animationDuration;
 
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getThinWormAnimation()
               .with(fromCoordinate, toCoordinate, radius, isRightSide)
               .withDuration(duration);
@@ -274,8 +278,8 @@ public final class AnimationManager {
          toValue = dataProvider.selectedPosition;
       }
 
-      int fromCoordinate = CoordinateUtils.getCoordinate(dataProvider, fromValue);
-      int toCoordinate = CoordinateUtils.getCoordinate(dataProvider, toValue);
+      int fromCoordinate = CoordinatesUtils.getCoordinate(dataProvider, fromValue);
+      int toCoordinate = CoordinatesUtils.getCoordinate(dataProvider, toValue);
       int space = dataProvider.spacingX;
       int spaceVertical = dataProvider.spacingY;
       int spacing = space;
@@ -291,7 +295,7 @@ public final class AnimationManager {
 
       // Duration is set before with here, the reverse of the other builders. With radius 6 and
       // spacing 8, the third and fourth arguments are 26 and 14.
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getDropAnimation()
               .withDuration(duration)
               .with(fromCoordinate, toCoordinate, radius * 3 + spacing, radius + spacing, radius);
@@ -322,11 +326,11 @@ public final class AnimationManager {
          toValue = dataProvider.selectedPosition;
       }
 
-      int fromCoordinate = CoordinateUtils.getCoordinate(dataProvider, fromValue);
-      int toCoordinate = CoordinateUtils.getCoordinate(dataProvider, toValue);
+      int fromCoordinate = CoordinatesUtils.getCoordinate(dataProvider, fromValue);
+      int toCoordinate = CoordinatesUtils.getCoordinate(dataProvider, toValue);
       long duration = dataProvider.animationDuration;
 
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getSwapAnimation()
               .with(fromCoordinate, toCoordinate)
               .withDuration(duration);
@@ -350,7 +354,7 @@ public final class AnimationManager {
       float scaleFactor = dataProvider.scaleFactor;
       long duration = dataProvider.animationDuration;
 
-      Animation animation = animationFactory
+      BaseAnimation animation = animationFactory
               .getScaleDownAnimation()
               .with(width, height, radius, scaleFactor)
               .withDuration(duration);

@@ -8,28 +8,28 @@ public interface ApiService  {
      * @param tag            tag
      * @param resultListener result receiver
      */
-    void getTeams(Object tag, ResultCallback<TeamsResponse, ErrorResponse> resultListener);
+    void fetchTeams(Object tag, ResultCallback<TeamsResponse, ErrorResponse> resultListener);
 
     /**
-     * Add single favorite item
+     * Register the push token
      *
-     * @param countryId country id
+     * @param token     push token
      * @param tag       tag
      * @param listener  result receiver
      */
-    void addFavorite(final String countryId, Object tag, final ResultCallback<Void, ErrorResponse> listener);
+    void setFireBaseToken(final String token, Object tag, final ResultCallback<Void, ErrorResponse> listener);
 
     /**
-     * Add favorite items
+     * Save the favorite competitions
      *
-     * @param countryId  country ids
+     * @param ids  competition ids
      * @param tag  tag
      * @param listener   result receiver
      */
-    void addFavorites(final List<String> countryId, Object tag, final ResultCallback<Void, ErrorResponse> listener);
+    void updateFavoriteCompetitions(final List<String> ids, Object tag, final ResultCallback<Void, ErrorResponse> listener);
 
-    void removeFavorites(final List<String> countryId, Object tag, final ResultCallback<Void, ErrorResponse> listener);
+    void submitFavoriteTeams(final List<String> teamIds, Object tag, final ResultCallback<Void, ErrorResponse> listener);
 
-    void getCompetitions(int pageNo, int pageSize, Object tag, ResultCallback<CompetitionsPage, ErrorResponse> resultListener);
+    void getFavoriteCompetitions(int pageNo, int pageSize, Object tag, ResultCallback<CompetitionsPage, ErrorResponse> resultListener);
 
 }

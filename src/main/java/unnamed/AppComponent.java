@@ -49,13 +49,13 @@ public interface AppComponent {
 
     GeneralApi getGeneralApi();
 
-    PackagesApi getPackagesApi();
+    ActivePackagesRepository getPackagesApi();
 
     MatchApi getMatchApi();
 
     PurchaseEventHandler getPurchaseEventHandler();
 
-    PredictionApi getPredictionApi();
+    PredictionRepository getPredictionApi();
 
     NewsDetailPresenter getNewsDetailPresenter();
 
@@ -65,5 +65,5 @@ public interface AppComponent {
 
     BillingService getBillingService();
 
-    RegionApi getRegionApi();
+    VideoDailyRepository getRegionApi();
 }

@@ -42,98 +42,102 @@ import com.evtedor.wordcup.views.TeleCupDialogEditText;
 import com.evtedor.wordcup.views.TeleCupEditText;
 import com.evtedor.wordcup.views.TeleCupRadioButton;
 
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 public final class AppComponent2 implements ViewInjector {
-  private dun<FontManager> settingsInjector;
-  private dmx<TeleCupButton> buttonInjector;
-  private dmx<TeleCupCheckBox> checkBoxInjector;
-  private dmx<TeleCupRadioButton> radioButtonInjector;
-  private dmx<PersianTextView> textViewInjector;
-  private dmx<TeleCupEditText> editTextInjector;
-  private dun<UserSession> userSessionProvider;
-  private dun<PreferencesHolder> preferencesHolderProvider;
-  private dun<AppPreferences> appPreferencesProvider;
-  private dun<DeviceIdentifier> deviceIdentifierProvider;
-  private dun<GeneralApi> generalApiProvider;
-  private dun<AnalyticsTracker> analyticsTrackerProvider;
-  private dun<BillingService> billingServiceProvider;
-  private dun<ContentHelper> contentRepositoryAltProvider;
-  private dmx<MainActivity> mainActivityInjector;
-  private dmx<BaseFragment> baseFragmentInjector;
-  private dmx<ForgotCodeActivationFragment> forgotCodeActivationInjector;
-  private dmx<BasePackagesRecyclerListFragment> basePackagesListInjector;
-  private dmx<ResetPasswordFragment> resetPasswordInjector;
-  private dmx<ForgotPasswordFragment> forgotPasswordInjector;
-  private dmx<ProfileFragment> profileInjector;
-  private dmx<ChangePasswordFragment> changePasswordInjector;
-  private dmx<RegistrationFragment> registrationInjector;
-  private dmx<ActivationFragment> activationInjector;
-  private dun<DailyMatchRepository> dailyMatchRepositoryProvider;
-  private dmx<DailyMatchListBaseFragment> dailyMatchListBaseFragmentInjector;
-  private dmx<LoginFragment> loginInjector;
-  private dmx<SetPasswordFragment> setPasswordInjector;
-  private dmx<MatchStatisticsFragment> matchStatisticsInjector;
-  private dun<ContentRepository> contentRepositoryProvider;
-  private dun<CommentDialogLauncher> commentDialogLauncherProvider;
-  private dun<AuthenticatedRequester> authenticatedRequesterProvider;
-  private dmx<ContentFragment> contentFragmentInjector;
-  private dun<LayoutApi> layoutApiProvider;
-  private dun<Context> contextProvider;
-  private dmx<HomeSection> homeSectionInjector;
-  private dmx<BaseContentActivity> baseContentActivityInjector;
-  private dmx<NewsRecyclerListFragment> newsFragmentInjector;
-  private dun<CategoryRepository> categoryRepositoryProvider;
-  private dmx<CategoryPage> categoryPageInjector;
-  private dmx<HomeContentSeriesSection> homeContentSeriesInjector;
-  private dmx<ProducerListSection> producerListInjector;
-  private dmx<CategoryContentPage> categoryContentPageInjector;
-  private dmx<ContentSeriePartsPage> contentSeriePartsPageInjector;
-  private dun<UserApi> userApiProvider;
-  private dmx<MyPredictionSection> myPredictionInjector;
-  private dmx<BaseDialogFragment> baseDialogInjector;
-  private dmx<CommentDialogFragment> commentDialogInjector;
-  private dun<LeagueApi> leagueApiProvider;
-  private dun<PurchaseEventHandler> purchaseEventHandlerProvider;
-  private dmx<LeagueTableSection> leagueTableInjector;
-  private dun<EventRowBuilder> eventRowBuilderProvider;
-  private dun<PredictionDialogController> predictionDialogControllerProvider;
-  private dmx<MatchDetailFragment> matchDetailInjector;
-  private dmx<HomeFragment> homeFragmentInjector;
-  private dmx<NickNameDialogFragment> nickNameDialogInjector;
-  private dun<ActivePackagesRepository> activePackagesRepositoryProvider;
-  private dmx<ActivePackagesPage> activePackagesPageInjector;
-  private dmx<MatchListFragment> matchListInjector;
-  private dmx<PurchasedPackagesPage> purchasedPackagesPageInjector;
-  private dmx<RelatedContentSeriesPage> relatedContentSeriesPageInjector;
-  private dmx<MatchListSection> matchListSectionInjector;
-  private dmx<ContentSerieCommentsPage> contentSerieCommentsPageInjector;
-  private dmx<TeleCupDialogEditText> dialogEditTextInjector;
-  private dmx<SearchResultPage> searchResultPageInjector;
-  private dmx<AuthenticatedSection> authenticatedSectionInjector;
-  private dun<BookmarkRepository> bookmarkRepositoryProvider;
-  private dmx<BookmarkPage> bookmarkPageInjector;
-  private dmx<BookmarkRecyclerListFragment> bookmarkListInjector;
-  private dmx<BaseContentRecyclerListFragment> baseContentListInjector;
-  private dmx<SearchRecyclerListFragment> searchListInjector;
-  private dmx<PurchasedItemsPage> purchasedItemsPageInjector;
-  private dmx<PurchasedContentsPage> purchasedContentsPageInjector;
-  private dmx<PurchasedContentSection> purchasedContentInjector;
-  private dmx<PurchasedContentSeriesRecyclerListFragment> purchasedSeriesListInjector;
-  private dmx<PurchasedContentsAndContentSeriesRecyclerListFragment> purchasedContentsListInjector;
-  private dun<NewsDetailPresenter> newsDetailPresenterProvider;
-  private dmx<NewsDetailFragment> newsDetailInjector;
-  private dmx<IncomingSms> incomingSmsInjector;
-  private dmx<NewsPageSection> newsPageInjector;
-  private dun<FavoriteRepository> favoriteRepositoryProvider;
-  private dmx<FavoriteCompetitionPage> favoriteCompetitionPageInjector;
-  private dmx<FavoriteCompetitionSelectionFragment> favoriteCompetitionInjector;
-  private dmx<FavoriteTeamSelectionFragment> favoriteTeamInjector;
-  private dmx<LeagueListSection> leagueListInjector;
-  private dmx<TopScorerPage> topScorerPageInjector;
-  private dmx<DailyMatchRecyclerListFragment> dailyMatchListInjector;
-  private dmx<DailyMatchPage> dailyMatchPageInjector;
-  private dun<RegionContentSeriesApi> regionContentSeriesApiProvider;
-  private dmx<VideoDailyRegionListPage> videoDailyRegionListPageInjector;
-  private dmx<VideoRegionContentListPage> videoRegionContentListPageInjector;
+  private Provider<FontManager> settingsInjector;
+  private MembersInjector<TeleCupButton> buttonInjector;
+  private MembersInjector<TeleCupCheckBox> checkBoxInjector;
+  private MembersInjector<TeleCupRadioButton> radioButtonInjector;
+  private MembersInjector<PersianTextView> textViewInjector;
+  private MembersInjector<TeleCupEditText> editTextInjector;
+  private Provider<UserSession> userSessionProvider;
+  private Provider<PreferencesHolder> preferencesHolderProvider;
+  private Provider<AppPreferences> appPreferencesProvider;
+  private Provider<DeviceIdentifier> deviceIdentifierProvider;
+  private Provider<GeneralApi> generalApiProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<BillingService> billingServiceProvider;
+  private Provider<ContentHelper> contentRepositoryAltProvider;
+  private MembersInjector<MainActivity> mainActivityInjector;
+  private MembersInjector<BaseFragment> baseFragmentInjector;
+  private MembersInjector<ForgotCodeActivationFragment> forgotCodeActivationInjector;
+  private MembersInjector<BasePackagesRecyclerListFragment> basePackagesListInjector;
+  private MembersInjector<ResetPasswordFragment> resetPasswordInjector;
+  private MembersInjector<ForgotPasswordFragment> forgotPasswordInjector;
+  private MembersInjector<ProfileFragment> profileInjector;
+  private MembersInjector<ChangePasswordFragment> changePasswordInjector;
+  private MembersInjector<RegistrationFragment> registrationInjector;
+  private MembersInjector<ActivationFragment> activationInjector;
+  private Provider<MatchApi> dailyMatchRepositoryProvider;
+  private MembersInjector<DailyMatchListBaseFragment> dailyMatchListBaseFragmentInjector;
+  private MembersInjector<LoginFragment> loginInjector;
+  private MembersInjector<SetPasswordFragment> setPasswordInjector;
+  private MembersInjector<MatchStatisticsFragment> matchStatisticsInjector;
+  private Provider<ContentRepository> contentRepositoryProvider;
+  private Provider<CommentDialogLauncher> commentDialogLauncherProvider;
+  private Provider<AuthenticatedRequester> authenticatedRequesterProvider;
+  private MembersInjector<ContentFragment> contentFragmentInjector;
+  private Provider<LayoutApi> layoutApiProvider;
+  private Provider<Context> contextProvider;
+  private MembersInjector<HomeSection> homeSectionInjector;
+  private MembersInjector<BaseContentActivity> baseContentActivityInjector;
+  private MembersInjector<NewsRecyclerListFragment> newsFragmentInjector;
+  private Provider<CategoryApi> categoryRepositoryProvider;
+  private MembersInjector<CategoryPage> categoryPageInjector;
+  private MembersInjector<HomeContentSeriesSection> homeContentSeriesInjector;
+  private MembersInjector<ProducerListSection> producerListInjector;
+  private MembersInjector<CategoryContentPage> categoryContentPageInjector;
+  private MembersInjector<ContentSeriePartsPage> contentSeriePartsPageInjector;
+  private Provider<PredictionRepository> userApiProvider;
+  private MembersInjector<MyPredictionSection> myPredictionInjector;
+  private MembersInjector<BaseDialogFragment> baseDialogInjector;
+  private MembersInjector<CommentDialogFragment> commentDialogInjector;
+  private Provider<LeagueApi> leagueApiProvider;
+  private Provider<PurchaseEventHandler> purchaseEventHandlerProvider;
+  private MembersInjector<LeagueTableSection> leagueTableInjector;
+  private Provider<EventRowBuilder> eventRowBuilderProvider;
+  private Provider<PredictionDialogController> predictionDialogControllerProvider;
+  private MembersInjector<MatchDetailFragment> matchDetailInjector;
+  private MembersInjector<HomeFragment> homeFragmentInjector;
+  private MembersInjector<NickNameDialogFragment> nickNameDialogInjector;
+  private Provider<ActivePackagesRepository> activePackagesRepositoryProvider;
+  private MembersInjector<ActivePackagesPage> activePackagesPageInjector;
+  private MembersInjector<MatchListFragment> matchListInjector;
+  private MembersInjector<PurchasedPackagesPage> purchasedPackagesPageInjector;
+  private MembersInjector<RelatedContentSeriesPage> relatedContentSeriesPageInjector;
+  private MembersInjector<MatchListSection> matchListSectionInjector;
+  private MembersInjector<ContentSerieCommentsPage> contentSerieCommentsPageInjector;
+  private MembersInjector<TeleCupDialogEditText> dialogEditTextInjector;
+  private MembersInjector<SearchResultPage> searchResultPageInjector;
+  private MembersInjector<AuthenticatedSection> authenticatedSectionInjector;
+  private Provider<AccountApi> bookmarkRepositoryProvider;
+  private MembersInjector<BookmarkPage> bookmarkPageInjector;
+  private MembersInjector<BookmarkRecyclerListFragment> bookmarkListInjector;
+  private MembersInjector<BaseContentRecyclerListFragment> baseContentListInjector;
+  private MembersInjector<SearchRecyclerListFragment> searchListInjector;
+  private MembersInjector<PurchasedItemsPage> purchasedItemsPageInjector;
+  private MembersInjector<PurchasedContentsPage> purchasedContentsPageInjector;
+  private MembersInjector<PurchasedContentSection> purchasedContentInjector;
+  private MembersInjector<PurchasedContentSeriesRecyclerListFragment> purchasedSeriesListInjector;
+  private MembersInjector<PurchasedContentsAndContentSeriesRecyclerListFragment> purchasedContentsListInjector;
+  private Provider<NewsDetailPresenter> newsDetailPresenterProvider;
+  private MembersInjector<NewsDetailFragment> newsDetailInjector;
+  private MembersInjector<IncomingSms> incomingSmsInjector;
+  private MembersInjector<NewsPageSection> newsPageInjector;
+  private Provider<ApiService> favoriteRepositoryProvider;
+  private MembersInjector<FavoriteCompetitionPage> favoriteCompetitionPageInjector;
+  private MembersInjector<FavoriteCompetitionSelectionFragment> favoriteCompetitionInjector;
+  private MembersInjector<FavoriteTeamSelectionFragment> favoriteTeamInjector;
+  private MembersInjector<LeagueListSection> leagueListInjector;
+  private MembersInjector<TopScorerPage> topScorerPageInjector;
+  private MembersInjector<DailyMatchRecyclerListFragment> dailyMatchListInjector;
+  private MembersInjector<DailyMatchPage> dailyMatchPageInjector;
+  private Provider<VideoDailyRepository> regionContentSeriesApiProvider;
+  private MembersInjector<VideoDailyRegionListPage> videoDailyRegionListPageInjector;
+  private MembersInjector<VideoRegionContentListPage> videoRegionContentListPageInjector;
 
   // Entry point used by the builder; the byte parameter only marks this overload.
   public AppComponent2(ComponentHolder builder, byte marker) {
@@ -379,32 +383,32 @@ private void initialize(final ComponentHolder builder) {
 
   @Override
   public void inject(TeleCupButton instance) {
-    buttonInjector.a(instance);
+    buttonInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(TeleCupCheckBox instance) {
-    checkBoxInjector.a(instance);
+    checkBoxInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(TeleCupRadioButton instance) {
-    radioButtonInjector.a(instance);
+    radioButtonInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(PersianTextView instance) {
-    textViewInjector.a(instance);
+    textViewInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(TeleCupEditText instance) {
-    editTextInjector.a(instance);
+    editTextInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(MainActivity instance) {
-    mainActivityInjector.a(instance);
+    mainActivityInjector.injectMembers(instance);
   }
 
   /**
@@ -412,299 +416,299 @@ private void initialize(final ComponentHolder builder) {
    */
   @Override
   public void inject(LoadingViewHolder instance) {
-    dnb.INSTANCE.a(instance);
+    MembersInjectors.noOp().injectMembers(instance);
   }
 
   @Override
   public void inject(BaseFragment instance) {
-    baseFragmentInjector.a(instance);
+    baseFragmentInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ForgotCodeActivationFragment instance) {
-    forgotCodeActivationInjector.a(instance);
+    forgotCodeActivationInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(BasePackagesRecyclerListFragment instance) {
-    basePackagesListInjector.a(instance);
+    basePackagesListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ResetPasswordFragment instance) {
-    resetPasswordInjector.a(instance);
+    resetPasswordInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ForgotPasswordFragment instance) {
-    forgotPasswordInjector.a(instance);
+    forgotPasswordInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ProfileFragment instance) {
-    profileInjector.a(instance);
+    profileInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ChangePasswordFragment instance) {
-    changePasswordInjector.a(instance);
+    changePasswordInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(RegistrationFragment instance) {
-    registrationInjector.a(instance);
+    registrationInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ActivationFragment instance) {
-    activationInjector.a(instance);
+    activationInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(DailyMatchListBaseFragment instance) {
-    dailyMatchListBaseFragmentInjector.a(instance);
+    dailyMatchListBaseFragmentInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(LoginFragment instance) {
-    loginInjector.a(instance);
+    loginInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(SetPasswordFragment instance) {
-    setPasswordInjector.a(instance);
+    setPasswordInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(MatchStatisticsFragment instance) {
-    matchStatisticsInjector.a(instance);
+    matchStatisticsInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ContentFragment instance) {
-    contentFragmentInjector.a(instance);
+    contentFragmentInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(HomeSection instance) {
-    homeSectionInjector.a(instance);
+    homeSectionInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(BaseContentActivity instance) {
-    baseContentActivityInjector.a(instance);
+    baseContentActivityInjector.injectMembers(instance);
   }
 
 
   @Override
   public void inject(CategoryPage instance) {
-    categoryPageInjector.a(instance);
+    categoryPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(HomeContentSeriesSection instance) {
-    homeContentSeriesInjector.a(instance);
+    homeContentSeriesInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ProducerListSection instance) {
-    producerListInjector.a(instance);
+    producerListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(CategoryContentPage instance) {
-    categoryContentPageInjector.a(instance);
+    categoryContentPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ContentSeriePartsPage instance) {
-    contentSeriePartsPageInjector.a(instance);
+    contentSeriePartsPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(MyPredictionSection instance) {
-    myPredictionInjector.a(instance);
+    myPredictionInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(BaseDialogFragment instance) {
-    baseDialogInjector.a(instance);
+    baseDialogInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(CommentDialogFragment instance) {
-    commentDialogInjector.a(instance);
+    commentDialogInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(LeagueTableSection instance) {
-    leagueTableInjector.a(instance);
+    leagueTableInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(MatchDetailFragment instance) {
-    matchDetailInjector.a(instance);
+    matchDetailInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(HomeFragment instance) {
-    homeFragmentInjector.a(instance);
+    homeFragmentInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(NickNameDialogFragment instance) {
-    nickNameDialogInjector.a(instance);
+    nickNameDialogInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ActivePackagesPage instance) {
-    activePackagesPageInjector.a(instance);
+    activePackagesPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(MatchListFragment instance) {
-    matchListInjector.a(instance);
+    matchListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(PurchasedPackagesPage instance) {
-    purchasedPackagesPageInjector.a(instance);
+    purchasedPackagesPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(RelatedContentSeriesPage instance) {
-    relatedContentSeriesPageInjector.a(instance);
+    relatedContentSeriesPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(MatchListSection instance) {
-    matchListSectionInjector.a(instance);
+    matchListSectionInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(ContentSerieCommentsPage instance) {
-    contentSerieCommentsPageInjector.a(instance);
+    contentSerieCommentsPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(TeleCupDialogEditText instance) {
-    dialogEditTextInjector.a(instance);
+    dialogEditTextInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(SearchResultPage instance) {
-    searchResultPageInjector.a(instance);
+    searchResultPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(AuthenticatedSection instance) {
-    authenticatedSectionInjector.a(instance);
+    authenticatedSectionInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(BookmarkPage instance) {
-    bookmarkPageInjector.a(instance);
+    bookmarkPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(BookmarkRecyclerListFragment instance) {
-    bookmarkListInjector.a(instance);
+    bookmarkListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(BaseContentRecyclerListFragment instance) {
-    baseContentListInjector.a(instance);
+    baseContentListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(SearchRecyclerListFragment instance) {
-    searchListInjector.a(instance);
+    searchListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(PurchasedItemsPage instance) {
-    purchasedItemsPageInjector.a(instance);
+    purchasedItemsPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(PurchasedContentsPage instance) {
-    purchasedContentsPageInjector.a(instance);
+    purchasedContentsPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(PurchasedContentSection instance) {
-    purchasedContentInjector.a(instance);
+    purchasedContentInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(PurchasedContentSeriesRecyclerListFragment instance) {
-    purchasedSeriesListInjector.a(instance);
+    purchasedSeriesListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(PurchasedContentsAndContentSeriesRecyclerListFragment instance) {
-    purchasedContentsListInjector.a(instance);
+    purchasedContentsListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(NewsDetailFragment instance) {
-    newsDetailInjector.a(instance);
+    newsDetailInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(IncomingSms instance) {
-    incomingSmsInjector.a(instance);
+    incomingSmsInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(NewsPageSection instance) {
-    newsPageInjector.a(instance);
+    newsPageInjector.injectMembers(instance);
   }
 
 
   @Override
   public void inject(FavoriteCompetitionPage instance) {
-    favoriteCompetitionPageInjector.a(instance);
+    favoriteCompetitionPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(FavoriteCompetitionSelectionFragment instance) {
-    favoriteCompetitionInjector.a(instance);
+    favoriteCompetitionInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(FavoriteTeamSelectionFragment instance) {
-    favoriteTeamInjector.a(instance);
+    favoriteTeamInjector.injectMembers(instance);
   }
 
 
   @Override
   public void inject(LeagueListSection instance) {
-    leagueListInjector.a(instance);
+    leagueListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(TopScorerPage instance) {
-    topScorerPageInjector.a(instance);
+    topScorerPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(DailyMatchRecyclerListFragment instance) {
-    dailyMatchListInjector.a(instance);
+    dailyMatchListInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(DailyMatchPage instance) {
-    dailyMatchPageInjector.a(instance);
+    dailyMatchPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(VideoDailyRegionListPage instance) {
-    videoDailyRegionListPageInjector.a(instance);
+    videoDailyRegionListPageInjector.injectMembers(instance);
   }
 
   @Override
   public void inject(VideoRegionContentListPage instance) {
-    videoRegionContentListPageInjector.a(instance);
+    videoRegionContentListPageInjector.injectMembers(instance);
   }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new AppContextHolder on each get(), asking the provider for a fresh context each time.
  */
-public final class AppContextHolderFactory implements InstanceFactory {
+public final class AppContextHolderFactory implements Factory {
   private final InstanceProvider<Context> provider;
 
   private AppContextHolderFactory(InstanceProvider<Context> provider) {
@@ -21,7 +23,7 @@ public final class AppContextHolderFactory implements InstanceFactory {
   /**
    * The only way to build one, since the constructor is private.
    */
-  public static InstanceFactory<AppContextHolder> create(InstanceProvider<Context> provider) {
+  public static Factory<AppContextHolder> create(InstanceProvider<Context> provider) {
     return new AppContextHolderFactory(provider);
   }
 }

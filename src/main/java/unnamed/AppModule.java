@@ -25,7 +25,7 @@ public class AppModule {
         return new AuthenticatedRequester(_userSession, _contentApi, _context);
     }
 
-    static ContentRepository provideContentRepository(UserSession _userSession, SubscriptionApi _subscriptionApi, Context _context) {
+    static ContentRepository provideContentRepository(UserSession _userSession, PurchaseRepository _subscriptionApi, Context _context) {
         return new ContentRepository(_userSession, _subscriptionApi, _context);
     }
 

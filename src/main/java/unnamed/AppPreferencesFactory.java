@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class AppPreferencesFactory implements dmz {
-    private final dmx<AppPreferences> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    private AppPreferencesFactory(dmx<AppPreferences> provider) {
+public final class AppPreferencesFactory implements Factory {
+    private final MembersInjector<AppPreferences> provider;
+
+    private AppPreferencesFactory(MembersInjector<AppPreferences> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
-    public static dmz<AppPreferences> create(dmx<AppPreferences> membersInjector) {
+    public static Factory<AppPreferences> create(MembersInjector<AppPreferences> membersInjector) {
         return new AppPreferencesFactory(membersInjector);
     }
 
     @Override
-    public final Object a() {
-        return (AppPreferences) dna.a(this.provider, new AppPreferences());
+    public final Object get() {
+        return (AppPreferences) MembersInjectors.injectMembers(this.provider, new AppPreferences());
     }
 }

@@ -2,24 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppPreferencesMembersInjector implements dmx {
-    private final dun<Context> contextProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    private AppPreferencesMembersInjector(dun<Context> contextProvider) {
+public final class AppPreferencesMembersInjector implements MembersInjector {
+    private final Provider<Context> contextProvider;
+
+    private AppPreferencesMembersInjector(Provider<Context> contextProvider) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
 
-    public static dmx<AppPreferences> create(dun<Context> contextProvider) {
+    public static MembersInjector<AppPreferences> create(Provider<Context> contextProvider) {
         return new AppPreferencesMembersInjector(contextProvider);
     }
 
     @Override
-    public final void a(Object o) {
+    public final void injectMembers(Object o) {
         AppPreferences instance = (AppPreferences) o;
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.context = (Context) this.contextProvider.a();
+        instance.context = (Context) this.contextProvider.get();
     }
 }

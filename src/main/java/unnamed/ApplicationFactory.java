@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the module's Application and fails with the message if the module holds null.
  */
-public final class ApplicationFactory implements dmz<Application> {
+public final class ApplicationFactory implements Factory<Application> {
     private final AppModule module;
 
     private ApplicationFactory(final AppModule module) {
@@ -13,14 +16,14 @@ public final class ApplicationFactory implements dmz<Application> {
         this.module = module;
     }
 
-    public static dmz<Application> create(final AppModule module) {
+    public static Factory<Application> create(final AppModule module) {
         return new ApplicationFactory(module);
     }
 
     @Override
-    public final Application a() {
+    public final Application get() {
         // The null check is made each time the value is provided, not when the factory is built.
-        return dnc.a(module.application,
+        return Preconditions.checkNotNull(module.application,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -33,7 +33,7 @@ public final class AuthenticatedRequester
             // Marks a request in flight; the callback resets it to 0 on both success and error.
             pendingRequest = 1;
             
-            ResultCallback<Object, ErrorResponse> callback;
+            ResultCallback<Void, ErrorResponse> callback;
             callback = new SubmitCallbackImpl(this, id);
             repository.markItemRead(id, requestBody, callback);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.view.PagerAdapter;
 
 import com.evtedor.wordcup.ui.parallaxviewpager.AutoScrollViewPager;
 
@@ -27,9 +28,9 @@ public final class AutoScrollHandler extends Handler {
                 // Auto scrolls use the auto factor, and the swipe factor is restored afterwards so
                 // user swipes keep their own speed.
                 AutoScrollViewPager.getScroller(pager).scaleFactor = AutoScrollViewPager.getAutoScrollFactor(pager);
-                final xu adapter = pager.getAdapter();
+                final PagerAdapter adapter = pager.getAdapter();
                 if (adapter != null) {
-                    final int count = adapter.c();
+                    final int count = adapter.getCount();
                     if (count > 1) {
                         // With bouncing on, direction flips at either end. For example, with count
                         // 5, item 4 turns back and item 0 goes forward.

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
-public final class BannerList extends BaseItem implements Serializable {
+public final class BannerList extends Section implements Serializable {
   /**
    * The expected values for type; no other value is given a meaning here.
    */

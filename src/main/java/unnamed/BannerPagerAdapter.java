@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import com.evtedor.wordcup.R;
 /**
  * Pager adapter over the holder's banners. Each page is inflated fresh and removed when destroyed.
  */
-final class BannerPagerAdapter extends xu {
+final class BannerPagerAdapter extends PagerAdapter {
 
     final BannerViewHolder holder;
     List<BannerItem> banners = new ArrayList<>();
@@ -23,7 +24,7 @@ final class BannerPagerAdapter extends xu {
     }
 
     @Override
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
 
         View view = View.inflate(container.getContext(), R.layout.page_banner, null);
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_banner);
@@ -38,13 +39,13 @@ final class BannerPagerAdapter extends xu {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
 
         return banners.size();
     }
 
     @Override
-    public final boolean a(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
 
 
         // Pages are the views themselves, so identity comparison is enough.
@@ -52,13 +53,13 @@ final class BannerPagerAdapter extends xu {
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
 
         container.removeView((View) object);
     }
 
     @Override
-    public final float e() {
+    public final float getPageWidth(int position) {
 
         int above600 = holder.getScreenWidthDp();
         // Uses the same 600dp threshold as the holder. Wide screens show half-width pages.

@@ -58,7 +58,7 @@ public final class BannerViewHolder extends BaseViewHolder {
                 // scrolling.
                 if (adapter.banners.isEmpty()){
                     adapter.banners = mediaItem.banners;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
 
                     // Starts on the last banner. An empty non-null list gives position -1.
                     pager.setCurrentItem(mediaItem.banners.size()-1);

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.recycler.fragment.BaseContentRecyclerListFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the helper and contentListener fields of the fragment; each provider must be non-null when
  * asserts are enabled.

@@ -2,21 +2,24 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.dialogs.BaseDialogFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the font manager into a BaseDialogFragment taken from its provider.
  */
-public final class BaseDialogFragmentInjector implements dmx
+public final class BaseDialogFragmentInjector implements MembersInjector
 {
-    private final dun<FontManager> fontManagerProvider;
+    private final Provider<FontManager> fontManagerProvider;
 
-    private BaseDialogFragmentInjector(dun<FontManager> fontManagerProvider)
+    private BaseDialogFragmentInjector(Provider<FontManager> fontManagerProvider)
     {
         assert fontManagerProvider != null;
         this.fontManagerProvider = fontManagerProvider;
     }
 
     @Override
-    public void a(Object instance)
+    public void injectMembers(Object instance)
     {
         BaseDialogFragment fragment = (BaseDialogFragment) instance;
         // The cast succeeds on null, so null is rejected explicitly here.
@@ -25,10 +28,10 @@ public final class BaseDialogFragmentInjector implements dmx
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // A fresh call to the provider is made on every injection.
-        fragment.fontManager = fontManagerProvider.a();
+        fragment.fontManager = fontManagerProvider.get();
     }
 
-    public static dmx<BaseDialogFragment> create(dun<FontManager> fontManagerProvider)
+    public static MembersInjector<BaseDialogFragment> create(Provider<FontManager> fontManagerProvider)
     {
         return new BaseDialogFragmentInjector(fontManagerProvider);
     }

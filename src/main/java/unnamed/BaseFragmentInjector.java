@@ -2,21 +2,24 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.BaseFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the font manager from its provider into a BaseFragment's helper field.
  */
-public final class BaseFragmentInjector implements dmx
+public final class BaseFragmentInjector implements MembersInjector
 {
-    private final dun<FontManager> fontManagerProvider;
+    private final Provider<FontManager> fontManagerProvider;
 
-    private BaseFragmentInjector(dun<FontManager> fontManagerProvider)
+    private BaseFragmentInjector(Provider<FontManager> fontManagerProvider)
     {
         assert fontManagerProvider != null;
         this.fontManagerProvider = fontManagerProvider;
     }
 
     @Override
-    public void a(Object instance)
+    public void injectMembers(Object instance)
     {
         BaseFragment fragment = (BaseFragment) instance;
         // Because casting null does not throw, null is rejected here.
@@ -24,10 +27,10 @@ public final class BaseFragmentInjector implements dmx
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.a();
+        fragment.helper = fontManagerProvider.get();
     }
 
-    public static dmx<BaseFragment> create(dun<FontManager> fontManagerProvider)
+    public static MembersInjector<BaseFragment> create(Provider<FontManager> fontManagerProvider)
     {
         return new BaseFragmentInjector(fontManagerProvider);
     }

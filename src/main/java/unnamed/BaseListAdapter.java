@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
  * Paged grid adapter. Data is padded with blank cells up to whole rows, and a trailing loading or
  * failure row appears until the end of the list.
  */
-public abstract class BaseListAdapter<T> extends anu {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
 
     public ItemClickListener<T> listener;
     public LoadCallback<T> loadCallback;
@@ -33,12 +34,12 @@ public abstract class BaseListAdapter<T> extends anu {
     public abstract BaseViewHolder<T> createDataViewHolder(ViewGroup parent, int layoutType);
 
     @Override
-    public void a(aoz holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((BaseViewHolder) holder, position);
     }
 
     public void bindItem(BaseViewHolder holder, int position) {
-        int itemType = b(position);
+        int itemType = getItemViewType(position);
 
         // Footer row. When there is no error, asking for this position's item lets the collection
         // load the next page. The footer is then bound to the current loading state.
@@ -66,7 +67,7 @@ public abstract class BaseListAdapter<T> extends anu {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Every position past the padded rows is the footer.
         if (position >= getDataRowCount())
             return R.layout.item_failure;
@@ -88,7 +89,7 @@ public abstract class BaseListAdapter<T> extends anu {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int count = getDataRowCount();
         // Adds one footer row while more pages may exist.
         if (!paginator.endOfList) count++;
@@ -109,7 +110,7 @@ public abstract class BaseListAdapter<T> extends anu {
     }
 
     @Override
-    public final aoz a(ViewGroup parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         if (type == R.layout.item_failure)
             return new LoadingViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_failure, parent, false), loadRunnable);

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.recycler.fragment.BasePackagesRecyclerListFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the three injected fields of a packages list fragment, each with a fresh get() from its
  * provider per injectMembers call.

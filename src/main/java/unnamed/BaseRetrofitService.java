@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -10,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public abstract class BaseRetrofitService<S> {
     public static final String apiPath = String.format("app/%s/", "MTN_MCI");
 
-    static String baseUrl;
+    static String baseUrl = "http://content.example/api/";
 
     public SessionStore session;
 
@@ -21,19 +22,32 @@ public abstract class BaseRetrofitService<S> {
     public BaseRetrofitService(SessionStore session, Class<S> serviceClass) {
         this.serviceClass = serviceClass;
         this.session = session;
-        baseUrl = "http://content.example/api/";
-        service = createService();
+        service = createService(baseUrl);
     }
 
+    // A client with its own host keeps it to itself: baseUrl stays the account host, where
+    // TokenAuthenticator sends the token refresh.
     public BaseRetrofitService(SessionStore session, Class<S> serviceClass, String serviceUrl) {
         this.serviceClass = serviceClass;
         this.session = session;
-        baseUrl = serviceUrl;
-        service = createService();
+        service = createService(serviceUrl);
     }
 
-    private S createService() {
-        Retrofit restAdapter = new Retrofit.Builder().baseUrl(baseUrl)
+    /**
+     * With the system property wordcup.server set (e.g. http://127.0.0.1:8080), the url's scheme
+     * and host are replaced by its value and the path is kept; without it the url stands.
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("wordcup.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        HttpUrl parsed = HttpUrl.get(url);
+        return HttpUrl.get(server).newBuilder().encodedPath(parsed.encodedPath()).build().toString();
+    }
+
+    private S createService(String url) {
+        Retrofit restAdapter = new Retrofit.Builder().baseUrl(serverUrl(url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClient())
                 .build();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Exposes the app-scoped BillingService to the activity graph through the holder's AppComponent.
  */

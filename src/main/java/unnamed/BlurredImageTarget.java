@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.widget.ImageView;
 
-final class BlurredImageTarget extends BitmapViewTarget {
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
+final class BlurredImageTarget extends BitmapImageViewTarget {
     final Context context;
     final ImageView imageView;
 
@@ -15,13 +19,9 @@ final class BlurredImageTarget extends BitmapViewTarget {
     }
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap) {
-        RoundedDrawable drawable = RoundedDrawableFactory.create(this.context.getResources(), bitmap);
-        drawable.circular = true;
-        drawable.applyGravity = true;
-        drawable.updateCornerRadius();
-        drawable.paint.setShader(drawable.shader);
-        drawable.invalidateSelf();
+    public final void setResource(Bitmap bitmap) {
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
+        drawable.setCircular(true);
         this.imageView.setImageDrawable(drawable);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.recycler.fragment.BookmarkRecyclerListFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects a bookmark list fragment with a font manager, an authenticated requester and a content
  * repository, one get() each.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.support.design.widget.BottomNavigationView;
+import android.support.v7.view.menu.MenuBuilder;
 import android.view.MenuItem;
 
 /**
  * Decides whether a bottom navigation selection should go ahead.
  */
-public final class BottomNavigationSelectionListener implements NavigationListener {
+public final class BottomNavigationSelectionListener implements MenuBuilder.Callback {
   final BottomNavigationView view;
 
   public BottomNavigationSelectionListener(BottomNavigationView view) {
@@ -14,19 +15,23 @@ public final class BottomNavigationSelectionListener implements NavigationListen
   }
 
   @Override
-  public boolean onNavigationItemSelected(
-      NavigationMenu menu,
+  public boolean onMenuItemSelected(
+      MenuBuilder menu,
       MenuItem item) {
+    BottomNavigationView.OnNavigationItemReselectedListener reselectedListener =
+        (BottomNavigationView.OnNavigationItemReselectedListener) SupportInternals.get(view, "reselectedListener");
+    BottomNavigationView.OnNavigationItemSelectedListener selectedListener =
+        (BottomNavigationView.OnNavigationItemSelectedListener) SupportInternals.get(view, "selectedListener");
     // Selecting the already selected item is consumed as a reselection.
-    if (BottomNavigationView.a(view) != null && item.getItemId() == view.getSelectedItemId()) {
+    if (reselectedListener != null && item.getItemId() == view.getSelectedItemId()) {
       // Reselecting the current item is consumed here and never reaches the selection check below.
-      BottomNavigationView.a(view);
+      reselectedListener.onNavigationItemReselected(item);
       return true;
     }
     // Proceeds only when the view has a listener and that listener's check returns false.
-    return BottomNavigationView.b(view) != null && !BottomNavigationView.b(view).a();
+    return selectedListener != null && !selectedListener.onNavigationItemSelected(item);
   }
 
   @Override
-  public void onNavigationItemReselected(NavigationMenu menu) {}
+  public void onMenuModeChange(MenuBuilder menu) {}
 }

@@ -20,6 +20,6 @@ public final class BottomSheetStateRunnable implements Runnable {
   }
 
   @Override final public void run() {
-    behavior.a(view, state);
+    SupportInternals.call(behavior, "startSettlingAnimation", view, state);
   }
 }

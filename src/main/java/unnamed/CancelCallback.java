@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-final class CancelCallback implements ResponseCallback {
+final class CancelCallback implements ResultCallback {
     final ContentRepository owner;
     final FragmentActivity activity;
 

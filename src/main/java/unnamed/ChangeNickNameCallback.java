@@ -1,10 +1,12 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * On success, stores the new nickname locally and announces the profile update; on failure, posts
  * the message.
  */
-public final class ChangeNickNameCallback implements ResultCallback<Void> {
+public final class ChangeNickNameCallback implements ResultCallback<Void, ErrorResponse> {
     final UserSession owner;
     final String nickName;
 
@@ -21,7 +23,7 @@ public final class ChangeNickNameCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         ErrorResponse response = (ErrorResponse) error;
         EventBus.getDefault().post(new NameEvent(response.translatedMessage));
     }

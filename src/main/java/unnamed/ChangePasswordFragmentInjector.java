@@ -2,18 +2,21 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.ChangePasswordFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the font manager into helper and the user session into presenter of
  * ChangePasswordFragment.
  */
-public final class ChangePasswordFragmentInjector implements dmx {
+public final class ChangePasswordFragmentInjector implements MembersInjector {
 
-    private final dun<FontManager> fontManagerProvider;
-    private final dun<UserSession> userSessionProvider;
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<UserSession> userSessionProvider;
 
     private ChangePasswordFragmentInjector(
-            dun<FontManager> fontManagerProvider,
-            dun<UserSession> userSessionProvider) {
+            Provider<FontManager> fontManagerProvider,
+            Provider<UserSession> userSessionProvider) {
         assert fontManagerProvider != null;
         this.fontManagerProvider = fontManagerProvider;
         assert userSessionProvider != null;
@@ -21,19 +24,19 @@ public final class ChangePasswordFragmentInjector implements dmx {
     }
 
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
         // Casting null does not throw, so null is rejected before injection.
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.a();
-        fragment.presenter = userSessionProvider.a();
+        fragment.helper = fontManagerProvider.get();
+        fragment.presenter = userSessionProvider.get();
     }
 
-    public static dmx<ChangePasswordFragment> create(
-            dun<FontManager> fontManagerProvider,
-            dun<UserSession> userSessionProvider) {
+    public static MembersInjector<ChangePasswordFragment> create(
+            Provider<FontManager> fontManagerProvider,
+            Provider<UserSession> userSessionProvider) {
         return new ChangePasswordFragmentInjector(fontManagerProvider, userSessionProvider);
     }
 }

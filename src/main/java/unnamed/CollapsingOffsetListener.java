@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.math.MathUtils;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.WindowInsetsCompat;
 import android.view.View;
 
-public final class CollapsingOffsetListener implements OffsetChangedListener {
+public final class CollapsingOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     final CollapsingToolbarLayout layout;
 
@@ -12,36 +16,39 @@ public final class CollapsingOffsetListener implements OffsetChangedListener {
     }
 
     @Override
-    public final void onOffsetChanged(int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
 
-        layout.c = offset;
+        SupportInternals.set(layout, "currentOffset", offset);
 
-        final int insetTop = layout.d != null ? layout.d.b() : 0;
+        final WindowInsetsCompat lastInsets = (WindowInsetsCompat) SupportInternals.get(layout, "lastInsets");
+        final int insetTop = lastInsets != null ? lastInsets.getSystemWindowInsetTop() : 0;
         for (int i = 0, z = layout.getChildCount(); i < z; i++) {
             final View child = layout.getChildAt(i);
             final CollapsingToolbarLayout.LayoutParams lp = (CollapsingToolbarLayout.LayoutParams) child.getLayoutParams();
-            final ViewOffsetHelper offsetHelper = CollapsingToolbarLayout.a(child);
+            final Object offsetHelper = SupportInternals.callStatic(CollapsingToolbarLayout.class, "getViewOffsetHelper", child);
 
-            switch (lp.a) {
+            switch (lp.getCollapseMode()) {
                 case 1: {
-                    offsetHelper.a(MathUtils.a(-offset, 0, layout.b(child)));
+                    final int maxOffset = (Integer) SupportInternals.call(layout, "getMaxOffsetForPinChild", child);
+                    SupportInternals.call(offsetHelper, "setTopAndBottomOffset", MathUtils.clamp(-offset, 0, maxOffset));
                     break;
                 }
                 case 2: {
-                    offsetHelper.a(Math.round(-offset * lp.b));
+                    SupportInternals.call(offsetHelper, "setTopAndBottomOffset", Math.round(-offset * lp.getParallaxMultiplier()));
                     break;
                 }
             }
         }
 
-        layout.a();
+        SupportInternals.call(layout, "updateScrimVisibility");
 
-        if (layout.b != null && insetTop > 0) {
-            ViewCompat.c(layout);
+        if (layout.getStatusBarScrim() != null && insetTop > 0) {
+            ViewCompat.postInvalidateOnAnimation(layout);
         }
 
         final int expandRange =
-                layout.getHeight() - ViewCompat.k(layout) - insetTop;
-        layout.a.a((float) Math.abs(offset) / expandRange);
+                layout.getHeight() - ViewCompat.getMinimumHeight(layout) - insetTop;
+        SupportInternals.call(SupportInternals.get(layout, "collapsingTextHelper"), "setExpansionFraction",
+                (float) Math.abs(offset) / expandRange);
     }
 }

@@ -10,6 +10,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.support.design.animation.AnimationUtils;
+import android.support.v4.text.TextDirectionHeuristicsCompat;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.appcompat.R;
+import android.support.v7.widget.TintTypedArray;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.View;
@@ -104,7 +110,7 @@ public final class CollapsingTextRenderer {
 			interpolated = interpolator.getInterpolation(fraction);
 		}
 
-		return AnimationInterpolators.lerp(startValue, endValue, interpolated);
+		return AnimationUtils.lerp(startValue, endValue, interpolated);
 	}
 
 	public final void setTextSizeInterpolator(Interpolator interpolator) {
@@ -189,20 +195,20 @@ public final class CollapsingTextRenderer {
 	 * recycled.
 	 */
 	public final void setCollapsedTextAppearance(int resId) {
-		ThemedTypedArray attributes = ThemedTypedArray.obtainStyledAttributes(this.view.getContext(), resId, TextAppearanceStyleable.TextAppearance);
-		if (attributes.hasValue(TextAppearanceStyleable.TextAppearance_android_textColor)) {
-			this.collapsedTextColor = attributes.getColorStateList(TextAppearanceStyleable.TextAppearance_android_textColor);
+		TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.view.getContext(), resId, R.styleable.TextAppearance);
+		if (attributes.hasValue(R.styleable.TextAppearance_android_textColor)) {
+			this.collapsedTextColor = attributes.getColorStateList(R.styleable.TextAppearance_android_textColor);
 		}
 
-		if (attributes.hasValue(TextAppearanceStyleable.TextAppearance_android_textSize)) {
-			this.collapsedTextSize = (float)attributes.getDimensionPixelSize(TextAppearanceStyleable.TextAppearance_android_textSize, (int)this.collapsedTextSize);
+		if (attributes.hasValue(R.styleable.TextAppearance_android_textSize)) {
+			this.collapsedTextSize = (float)attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int)this.collapsedTextSize);
 		}
 
-		this.collapsedShadowColor = attributes.getInt(TextAppearanceStyleable.TextAppearance_android_shadowColor, 0);
-		this.collapsedShadowDx = attributes.getFloat(TextAppearanceStyleable.TextAppearance_android_shadowDx, 0.0F);
-		this.collapsedShadowDy = attributes.getFloat(TextAppearanceStyleable.TextAppearance_android_shadowDy, 0.0F);
-		this.collapsedShadowRadius = attributes.getFloat(TextAppearanceStyleable.TextAppearance_android_shadowRadius, 0.0F);
-		attributes.typedArray.recycle();
+		this.collapsedShadowColor = attributes.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+		this.collapsedShadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0F);
+		this.collapsedShadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0F);
+		this.collapsedShadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0F);
+		attributes.recycle();
 		// fontFamily is read only from API 16; below that, the current typeface is kept.
 		if (Build.VERSION.SDK_INT >= 16) {
 			this.collapsedTypeface = this.loadFontFamily(resId);
@@ -212,20 +218,20 @@ public final class CollapsingTextRenderer {
 	}
 
 	public final void setExpandedTextAppearance(int resId) {
-		ThemedTypedArray attributes = ThemedTypedArray.obtainStyledAttributes(this.view.getContext(), resId, TextAppearanceStyleable.TextAppearance);
-		if (attributes.hasValue(TextAppearanceStyleable.TextAppearance_android_textColor)) {
-			this.expandedTextColor = attributes.getColorStateList(TextAppearanceStyleable.TextAppearance_android_textColor);
+		TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.view.getContext(), resId, R.styleable.TextAppearance);
+		if (attributes.hasValue(R.styleable.TextAppearance_android_textColor)) {
+			this.expandedTextColor = attributes.getColorStateList(R.styleable.TextAppearance_android_textColor);
 		}
 
-		if (attributes.hasValue(TextAppearanceStyleable.TextAppearance_android_textSize)) {
-			this.expandedTextSize = (float)attributes.getDimensionPixelSize(TextAppearanceStyleable.TextAppearance_android_textSize, (int)this.expandedTextSize);
+		if (attributes.hasValue(R.styleable.TextAppearance_android_textSize)) {
+			this.expandedTextSize = (float)attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int)this.expandedTextSize);
 		}
 
-		this.expandedShadowColor = attributes.getInt(TextAppearanceStyleable.TextAppearance_android_shadowColor, 0);
-		this.expandedShadowDx = attributes.getFloat(TextAppearanceStyleable.TextAppearance_android_shadowDx, 0.0F);
-		this.expandedShadowDy = attributes.getFloat(TextAppearanceStyleable.TextAppearance_android_shadowDy, 0.0F);
-		this.expandedShadowRadius = attributes.getFloat(TextAppearanceStyleable.TextAppearance_android_shadowRadius, 0.0F);
-		attributes.typedArray.recycle();
+		this.expandedShadowColor = attributes.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+		this.expandedShadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0F);
+		this.expandedShadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0F);
+		this.expandedShadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0F);
+		attributes.recycle();
 		if (Build.VERSION.SDK_INT >= 16) {
 			this.expandedTypeface = this.loadFontFamily(resId);
 		}
@@ -353,7 +359,7 @@ public final class CollapsingTextRenderer {
 			collapsedWidth = 0.0F;
 		}
 
-		int collapsedAbsGravity = GravityUtils.getAbsoluteGravity(this.collapsedGravity, this.isRtl ? 1 : 0);
+		int collapsedAbsGravity = GravityCompat.getAbsoluteGravity(this.collapsedGravity, this.isRtl ? 1 : 0);
 		// vertical part: 48 = top, 80 = bottom, otherwise centered
 		int collapsedVertical = collapsedAbsGravity & 112;
 		if (collapsedVertical != 48) {
@@ -388,7 +394,7 @@ public final class CollapsingTextRenderer {
 			expandedWidth = this.textPaint.measureText(this.displayText, 0, this.displayText.length());
 		}
 
-		int expandedAbsGravity = GravityUtils.getAbsoluteGravity(this.expandedGravity, this.isRtl ? 1 : 0);
+		int expandedAbsGravity = GravityCompat.getAbsoluteGravity(this.expandedGravity, this.isRtl ? 1 : 0);
 		int expandedVertical = expandedAbsGravity & 112;
 		if (expandedVertical != 48) {
 			if (expandedVertical != 80) {
@@ -481,7 +487,7 @@ public final class CollapsingTextRenderer {
 	 * direction.
 	 */
 	private boolean isTextRtl(CharSequence text) {
-		return (ViewCompat.getLayoutDirection(this.view) == 1 ? TextDirections.RTL_FIRST_STRONG : TextDirections.LTR_FIRST_STRONG).isRtl(text, text.length());
+		return (ViewCompat.getLayoutDirection(this.view) == 1 ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR).isRtl(text, 0, text.length());
 	}
 
 	/**

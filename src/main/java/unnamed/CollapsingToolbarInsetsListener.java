@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.util.ObjectsCompat;
+import android.support.v4.view.OnApplyWindowInsetsListener;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.WindowInsetsCompat;
 import android.view.View;
 
-public final class CollapsingToolbarInsetsListener implements xt
+public final class CollapsingToolbarInsetsListener implements OnApplyWindowInsetsListener
 {
     final CollapsingToolbarLayout layout;
     
@@ -12,19 +16,19 @@ public final class CollapsingToolbarInsetsListener implements xt
     }
     
     @Override
-    public final zr a(final View view, final zr insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         final CollapsingToolbarLayout layout = this.layout;
-        zr newInsets;
-        if (yb.r(layout)) {
+        WindowInsetsCompat newInsets;
+        if (ViewCompat.getFitsSystemWindows(layout)) {
             newInsets = insets;
         }
         else {
             newInsets = null;
         }
-        if (!wj.a(layout.d, newInsets)) {
-            layout.d = newInsets;
+        if (!ObjectsCompat.equals(SupportInternals.get(layout, "lastInsets"), newInsets)) {
+            SupportInternals.set(layout, "lastInsets", newInsets);
             layout.requestLayout();
         }
-        return insets.f();
+        return insets.consumeSystemWindowInsets();
     }
 }

@@ -2,16 +2,19 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.dialogs.CommentDialogFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the font manager and the content serie API into a CommentDialogFragment.
  */
-public final class CommentDialogFragmentInjector implements dmx
+public final class CommentDialogFragmentInjector implements MembersInjector
 {
-    private final dun<FontManager> fontManagerProvider;
-    private final dun<ContentSerieApi> contentSerieApiProvider;
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<ContentSerieApi> contentSerieApiProvider;
 
-    private CommentDialogFragmentInjector(dun<FontManager> fontManagerProvider,
-                                          dun<ContentSerieApi> contentSerieApiProvider)
+    private CommentDialogFragmentInjector(Provider<FontManager> fontManagerProvider,
+                                          Provider<ContentSerieApi> contentSerieApiProvider)
     {
         assert fontManagerProvider != null;
         this.fontManagerProvider = fontManagerProvider;
@@ -20,7 +23,7 @@ public final class CommentDialogFragmentInjector implements dmx
     }
 
     @Override
-    public void a(Object instance)
+    public void injectMembers(Object instance)
     {
         CommentDialogFragment fragment = (CommentDialogFragment) instance;
         // The cast lets null pass, so it is rejected here with a clear message.
@@ -28,13 +31,13 @@ public final class CommentDialogFragmentInjector implements dmx
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.fontManager = fontManagerProvider.a();
+        fragment.fontManager = fontManagerProvider.get();
         // Each provider is queried anew on every injection call.
-        fragment.contentSerieApi = contentSerieApiProvider.a();
+        fragment.contentSerieApi = contentSerieApiProvider.get();
     }
 
-    public static dmx<CommentDialogFragment> create(dun<FontManager> fontManagerProvider,
-                                                    dun<ContentSerieApi> contentSerieApiProvider)
+    public static MembersInjector<CommentDialogFragment> create(Provider<FontManager> fontManagerProvider,
+                                                    Provider<ContentSerieApi> contentSerieApiProvider)
     {
         return new CommentDialogFragmentInjector(fontManagerProvider, contentSerieApiProvider);
     }

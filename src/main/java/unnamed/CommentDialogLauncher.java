@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.support.v4.app.FragmentActivity;
 
 import com.evtedor.wordcup.ui.dialogs.CommentDialogFragment;
@@ -25,7 +27,7 @@ public final class CommentDialogLauncher
     {
         // The dialog is tagged with a filter string so its result comes back as a FilterRequest.
         CommentDialogFragment cd = CommentDialogFragment.newInstance(commentId, new Request2("COMMENT_DIALOG_FILTER"));
-        cd.showDialog(activity.getSupportFragmentManager());
+        cd.show(activity.getSupportFragmentManager());
     }
     //endregion
 
@@ -35,8 +37,8 @@ public final class CommentDialogLauncher
     {
         // Only a positive result reopens the dialog, using the first argument as the comment id;
         // that argument must be an Integer.
-        if (filterRequest.result == DialogResult.POSITIVE) {
-            Integer commentId = (Integer)filterRequest.args[0];
+        if (filterRequest.code == DialogResult.POSITIVE) {
+            Integer commentId = (Integer)filterRequest.arguments[0];
             showCommentDialog(filterRequest.activity, commentId);
         }
     }

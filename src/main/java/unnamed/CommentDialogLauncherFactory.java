@@ -1,30 +1,34 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a CommentDialogLauncher from the current user session provider each time it is asked.
  */
-public final class CommentDialogLauncherFactory implements dmz<CommentDialogLauncher> {
+public final class CommentDialogLauncherFactory implements Factory<CommentDialogLauncher> {
     private final AppModule module;
-    private final dun<UserSession> userSessionProvider;
+    private final Provider<UserSession> userSessionProvider;
 
     private CommentDialogLauncherFactory(final AppModule module,
-                                         final dun<UserSession> userSessionProvider) {
+                                         final Provider<UserSession> userSessionProvider) {
         assert module != null;
         this.module = module;
         assert userSessionProvider != null;
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static dmz<CommentDialogLauncher> create(final AppModule module,
-                                                    final dun<UserSession> userSessionProvider) {
+    public static Factory<CommentDialogLauncher> create(final AppModule module,
+                                                    final Provider<UserSession> userSessionProvider) {
         return new CommentDialogLauncherFactory(module, userSessionProvider);
     }
 
     @Override
-    public final CommentDialogLauncher a() {
+    public final CommentDialogLauncher get() {
         // The session comes from its provider on every call, so scoping is up to that provider.
-        return dnc.a(
-                AppModule.provideCommentDialogLauncher(userSessionProvider.a()),
+        return Preconditions.checkNotNull(
+                AppModule.provideCommentDialogLauncher(userSessionProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ComponentProviderB implements dmz {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+final class ComponentProviderB implements Factory {
   private final AppComponent appComponent;
 
   final AppComponent2 component;
@@ -18,8 +21,8 @@ final class ComponentProviderB implements dmz {
   }
 
   @Override
-  public final Object a() {
-    return dnc.a(
+  public final Object get() {
+    return Preconditions.checkNotNull(
         appComponent.getFontManager(),
         "Cannot return null from a non-@Nullable component method");
   }

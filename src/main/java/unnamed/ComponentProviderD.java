@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ComponentProviderD implements dmz {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+final class ComponentProviderD implements Factory {
   private final AppComponent appComponent;
 
   final AppComponent2 component;
@@ -21,8 +24,8 @@ final class ComponentProviderD implements dmz {
    * Fetches the content repository from the parent on each call, with a message for a null result.
    */
   @Override
-  public final Object a() {
-    return dnc.a(
+  public final Object get() {
+    return Preconditions.checkNotNull(
         appComponent.getContentRepository(),
         "Cannot return null from a non-@Nullable component method");
   }

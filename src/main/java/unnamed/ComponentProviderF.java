@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ComponentProviderF implements dmz {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+final class ComponentProviderF implements Factory {
   private final AppComponent appComponent;
 
   final AppComponent2 component;
@@ -22,8 +25,8 @@ final class ComponentProviderF implements dmz {
    * result.
    */
   @Override
-  public final Object a() {
-    return dnc.a(
+  public final Object get() {
+    return Preconditions.checkNotNull(
         appComponent.getAuthenticatedRequester(),
         "Cannot return null from a non-@Nullable component method");
   }

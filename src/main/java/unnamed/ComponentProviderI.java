@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ComponentProviderI implements dmz {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+final class ComponentProviderI implements Factory {
   private final AppComponent appComponent;
 
   final AppComponent2 component;
@@ -21,8 +24,8 @@ final class ComponentProviderI implements dmz {
    * Fetches the user API from the parent on each call, with a message for a null result.
    */
   @Override
-  public final Object a() {
-    return dnc.a(
+  public final Object get() {
+    return Preconditions.checkNotNull(
         appComponent.getUserApi(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ComponentProviderJ implements dmz {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+final class ComponentProviderJ implements Factory {
   private final AppComponent appComponent;
 
   final AppComponent2 component;
@@ -21,8 +24,8 @@ final class ComponentProviderJ implements dmz {
    * Fetches the league API from the parent on each call, with a message for a null result.
    */
   @Override
-  public final Object a() {
-    return dnc.a(
+  public final Object get() {
+    return Preconditions.checkNotNull(
         appComponent.getLeagueApi(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ComponentProviderT implements dmz {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+final class ComponentProviderT implements Factory {
   private final AppComponent appComponent;
 
   final AppComponent2 component;
@@ -21,8 +24,8 @@ final class ComponentProviderT implements dmz {
    * Fetches the app preferences from the parent on each call, with a message for a null result.
    */
   @Override
-  public final Object a() {
-    return dnc.a(
+  public final Object get() {
+    return Preconditions.checkNotNull(
         appComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ComponentProviderU implements dmz {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+final class ComponentProviderU implements Factory {
   private final AppComponent appComponent;
 
   final AppComponent2 component;
@@ -21,8 +24,8 @@ final class ComponentProviderU implements dmz {
    * Fetches the device identifier from the parent on each call, with a message for a null result.
    */
   @Override
-  public final Object a() {
-    return dnc.a(
+  public final Object get() {
+    return Preconditions.checkNotNull(
         appComponent.getDeviceIdentifier(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -25,14 +25,14 @@ public final class ContentActionsListener implements ContentActionsCallback {
         if (liked) {
             final AuthenticatedRequester tracker = fragment.tracker;
             final ContentDetailBundle detail = ContentFragment.getContentDetail(fragment);
-            final Content content = detail.content;
+            final ContentDetail content = detail.content;
             final Integer contentId = content.id;
             final String requestName = getClass().getSimpleName();
             tracker.submit(contentId, requestName);
         } else {
             final AuthenticatedRequester requester = fragment.tracker;
             final ContentDetailBundle detailBundle = ContentFragment.getContentDetail(fragment);
-            final Content content = detailBundle.content;
+            final ContentDetail content = detailBundle.content;
             final Integer itemId = content.id;
             final String requestName = getClass().getSimpleName();
             // Guests send nothing when unliking, but the header flag is still updated below.
@@ -40,7 +40,7 @@ public final class ContentActionsListener implements ContentActionsCallback {
                 // The pending marker is set before the request so the callback can see it.
                 requester.pendingRequest = 1;
                 final SubmitCallback callback = new SubmitCallback(requester, itemId);
-                final RepositoryFactory repository = requester.repository;
+                final ContentApi repository = requester.repository;
                 repository.submitWithCallback(itemId, requestName, callback);
             }
         }

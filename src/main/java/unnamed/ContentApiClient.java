@@ -10,7 +10,7 @@ public final class ContentApiClient extends BaseRetrofitService<RetrofitContentS
     }
 
     @Override
-    public void deleteItem(Integer contentId, Object tag, ResultCallback<Void, ErrorResponse> result) {
+    public void submitWithCallback(Integer contentId, Object tag, ResultCallback<Void, ErrorResponse> result) {
         Call<Void> call = service.addBookmark(contentId);
         CallManager.enqueue(call, result, tag);
     }

@@ -11,7 +11,7 @@ public final class ContentDetail extends ContentSummary implements Serializable 
   private Double userRate;
   private boolean isLiked;
   private String previewLink;
-  public List<PlayLink> playLinks;
+  public List<LinkItem> playLinks;
   public boolean isBookmarked;
   private boolean isMainVideo;
   private Integer likeCount;

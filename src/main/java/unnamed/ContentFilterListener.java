@@ -29,7 +29,7 @@ public final class ContentFilterListener implements ActionListener {
         if (isLoggedIn) {
             final UserSession userSession = launcher.session;
             // A refresh token is treated as meaning the nickname exists.
-            final boolean hasNickName = userSession.hasRefreshToken();
+            final boolean hasNickName = userSession.hasNickName();
             if (hasNickName) {
                 CommentDialogLauncher.showCommentDialog(activity, serieId);
             } else {
@@ -37,7 +37,7 @@ public final class ContentFilterListener implements ActionListener {
                 // nickname is set.
                 final FilterRequest filterRequest = new FilterRequest("NICK_NAME_DIALOG_FILTER", serieId);
                 NickNameDialogFragment.newInstance(filterRequest)
-                        .show(activity.b());
+                        .show(activity.getSupportFragmentManager());
             }
         } else {
             final int loginTextId = R.string.access_denied_filter_comments;

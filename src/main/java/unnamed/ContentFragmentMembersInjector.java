@@ -2,23 +2,26 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.ContentFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
- * Fills five fields of a ContentFragment from its providers; each call to a() reads every provider
+ * Fills five fields of a ContentFragment from its providers; each call to injectMembers() reads every provider
  * once more.
  */
-public final class ContentFragmentMembersInjector implements dmx<ContentFragment> {
-  private final dun<FontManager> helperProvider;
-  private final dun<ContentSerieApi> presenterProvider;
-  private final dun<CommentDialogLauncher> navigatorProvider;
-  private final dun<AuthenticatedRequester> trackerProvider;
-  private final dun<ContentRepository> shareHelperProvider;
+public final class ContentFragmentMembersInjector implements MembersInjector<ContentFragment> {
+  private final Provider<FontManager> helperProvider;
+  private final Provider<ContentSerieApi> presenterProvider;
+  private final Provider<CommentDialogLauncher> navigatorProvider;
+  private final Provider<AuthenticatedRequester> trackerProvider;
+  private final Provider<ContentRepository> shareHelperProvider;
 
   private ContentFragmentMembersInjector(
-      dun<FontManager> helperProvider,
-      dun<ContentSerieApi> presenterProvider,
-      dun<CommentDialogLauncher> navigatorProvider,
-      dun<AuthenticatedRequester> trackerProvider,
-      dun<ContentRepository> shareHelperProvider) {  
+      Provider<FontManager> helperProvider,
+      Provider<ContentSerieApi> presenterProvider,
+      Provider<CommentDialogLauncher> navigatorProvider,
+      Provider<AuthenticatedRequester> trackerProvider,
+      Provider<ContentRepository> shareHelperProvider) {  
     // Asserts run only with assertions enabled, so a null provider otherwise surfaces later, at
     // injection time.
     assert helperProvider != null;
@@ -33,28 +36,28 @@ public final class ContentFragmentMembersInjector implements dmx<ContentFragment
     this.shareHelperProvider = shareHelperProvider;  
   }
 
-  public static dmx<ContentFragment> create(
-      dun<FontManager> helperProvider, 
-      dun<ContentSerieApi> presenterProvider, 
-      dun<CommentDialogLauncher> navigatorProvider, 
-      dun<AuthenticatedRequester> trackerProvider, 
-      dun<ContentRepository> shareHelperProvider) {  
+  public static MembersInjector<ContentFragment> create(
+      Provider<FontManager> helperProvider, 
+      Provider<ContentSerieApi> presenterProvider, 
+      Provider<CommentDialogLauncher> navigatorProvider, 
+      Provider<AuthenticatedRequester> trackerProvider, 
+      Provider<ContentRepository> shareHelperProvider) {  
     // Only way to build one, since the constructor is private.
     return new ContentFragmentMembersInjector(
         helperProvider, presenterProvider, navigatorProvider, trackerProvider, shareHelperProvider);
   }
 
   @Override
-  public final void a(ContentFragment instance) {  
+  public final void injectMembers(ContentFragment instance) {  
     // A null target fails at once with a message, before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are set in this fixed order; a provider that throws leaves the later fields unset.
-    instance.helper = helperProvider.a();
-    instance.presenter = presenterProvider.a();
-    instance.navigator = navigatorProvider.a();
-    instance.tracker = trackerProvider.a();
-    instance.shareHelper = shareHelperProvider.a();
+    instance.helper = helperProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.tracker = trackerProvider.get();
+    instance.shareHelper = shareHelperProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.app.FragmentActivity;
@@ -10,17 +12,17 @@ import com.evtedor.wordcup.ui.dialogs.AlertDialogFragment;
 public final class ContentRepository {
 
     public UserSession sessionManager;
-    public SubscriptionService navigator;
+    public PurchaseRepository navigator;
     public Resources resources;
     public Context context;
 
-    public ContentRepository(UserSession sessionManager, SubscriptionService navigator, Context context) {
+    public ContentRepository(UserSession sessionManager, PurchaseRepository navigator, Context context) {
         this.sessionManager = sessionManager;
         this.navigator = navigator;
         this.resources = context.getResources();
         this.context = context;
-        // This runs last, so every field is already set before this object is handed to dnf.a().
-        dnf.a().a(this);
+        // This runs last, so every field is already set before this object is handed to EventBus.getDefault().
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -46,21 +48,21 @@ public final class ContentRepository {
     public final void onEvent(DialogEvent obj) {
         // This tag must match the DialogEvent that onLoginDialog attaches, and only a POSITIVE
         // result posts LoginRequiredEvent.
-        if (obj.tag.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")) {
-            if (obj.result != DialogResult.POSITIVE) return;
-            dnf.a().c(new LoginRequiredEvent());
+        if (obj.name.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")) {
+            if (obj.code != DialogResult.POSITIVE) return;
+            EventBus.getDefault().post(new LoginRequiredEvent());
             return;
         }
         // Other tags are ignored, and a POSITIVE purchase notice posts an event with shown set to
         // true.
-        if (!obj.tag.equals("PurchaseNoticeDialog")) return;
-        if (obj.result == DialogResult.POSITIVE) {
-            dnf.a().c(new PurchaseRequestEvent((byte) 0));
+        if (!obj.name.equals("PurchaseNoticeDialog")) return;
+        if (obj.code == DialogResult.POSITIVE) {
+            EventBus.getDefault().post(new PurchaseRequestEvent((byte) 0));
         }
     }
 
     public final void onLoginDialog(FragmentActivity fragmentActivity) {
         AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(null, this.resources.getString(2131624173), "GO_TO_LOGIN_PAGE_DIALOG_FILTER", this.resources.getString(2131624183), null, this.resources.getString(2131624043), new DialogEvent("GO_TO_LOGIN_PAGE_DIALOG_FILTER"));
-        alertDialogFragment.showSafely(fragmentActivity.getSupportFragmentManager());
+        alertDialogFragment.show(fragmentActivity.getSupportFragmentManager());
     }
 }

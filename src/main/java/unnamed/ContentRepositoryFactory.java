@@ -2,19 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a ContentRepository from the user session, subscription API and context providers.
  */
-public final class ContentRepositoryFactory implements dmz<ContentRepository> {
+public final class ContentRepositoryFactory implements Factory<ContentRepository> {
     private final AppModule module;
-    private final dun<UserSession> userSessionProvider;
-    private final dun<SubscriptionApi> subscriptionApiProvider;
-    private final dun<Context> contextProvider;
+    private final Provider<UserSession> userSessionProvider;
+    private final Provider<PurchaseRepository> subscriptionApiProvider;
+    private final Provider<Context> contextProvider;
 
     private ContentRepositoryFactory(final AppModule module,
-                                     final dun<UserSession> userSessionProvider,
-                                     final dun<SubscriptionApi> subscriptionApiProvider,
-                                     final dun<Context> contextProvider) {
+                                     final Provider<UserSession> userSessionProvider,
+                                     final Provider<PurchaseRepository> subscriptionApiProvider,
+                                     final Provider<Context> contextProvider) {
         // Null checks here are asserts, so they do nothing in builds that run without assertions.
         assert module != null;
         this.module = module;
@@ -26,19 +30,19 @@ public final class ContentRepositoryFactory implements dmz<ContentRepository> {
         this.contextProvider = contextProvider;
     }
 
-    public static dmz<ContentRepository> create(final AppModule module,
-                                                final dun<UserSession> userSessionProvider,
-                                                final dun<SubscriptionApi> subscriptionApiProvider,
-                                                final dun<Context> contextProvider) {
+    public static Factory<ContentRepository> create(final AppModule module,
+                                                final Provider<UserSession> userSessionProvider,
+                                                final Provider<PurchaseRepository> subscriptionApiProvider,
+                                                final Provider<Context> contextProvider) {
         return new ContentRepositoryFactory(module, userSessionProvider, subscriptionApiProvider, contextProvider);
     }
 
     @Override
-    public final ContentRepository a() {
+    public final ContentRepository get() {
         // The three providers are read in parameter order each call; a null repository triggers
         // the failure message.
-        return dnc.a(
-                AppModule.provideContentRepository(userSessionProvider.a(), subscriptionApiProvider.a(), contextProvider.a()),
+        return Preconditions.checkNotNull(
+                AppModule.provideContentRepository(userSessionProvider.get(), subscriptionApiProvider.get(), contextProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 public interface ContentSerieApi {
-    void getSeriesContent(Integer contentOrder, int contentSeries, int pageNo, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> callback);
+    void getCategoryContentSeries(Integer categoryId, int page, int pageSize, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> callback);
 
-    void getContentList(Integer categoryId, Integer pageSize, int pageOffset, int sortType, Object tag, ResultCallback<ContentListResponse, ErrorResponse> callback);
+    void getContentSerieParts(Integer contentSerieId, Integer excludedContentId, int page, int pageSize, Object tag, ResultCallback<ContentListResponse, ErrorResponse> callback);
 
-    void getContentDetail(Integer serieId, Integer contentId, Integer videoQuality, Object tag, ResultCallback<ContentDetailBundle, ErrorResponse> callback);
+    void fetchContent(Integer contentSerieId, Integer contentId, Integer excludedContentId, Object tag, ResultCallback<ContentDetailBundle, ErrorResponse> callback);
 
-    void submitRating(Integer contentId, String rate, Object tag, ResultCallback<Void, ErrorResponse> callback);
+    void postComment(Integer contentSerieId, String comment, Object tag, ResultCallback<Void, ErrorResponse> callback);
 
-    void getSeriesByName(String name, int sortType, int pageNo, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> callback);
+    void getContentSeries(String sectionKey, int page, int pageSize, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> callback);
 
-    void getContentListByIds(List<String> ids, int pageSize, int pageNo, Object tag, ResultCallback<ContentListResponse, ErrorResponse> callback);
+    void getRegionContentList(List<String> regions, int page, int pageSize, Object tag, ResultCallback<ContentListResponse, ErrorResponse> callback);
 
-    void getRelatedSeries(Integer tagId, int sortType, int pageNo, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> callback);
+    void getRelatedContentSeries(Integer contentSerieId, int page, int pageSize, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> callback);
 
-    void getComments(Integer seriesId, int contentId, int sortType, Object tag, ResultCallback<CommentsPage, ErrorResponse> callback);
+    void getContentSerieComments(Integer contentSerieId, int page, int pageSize, Object tag, ResultCallback<CommentsPage, ErrorResponse> callback);
 }

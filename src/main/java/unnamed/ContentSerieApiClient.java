@@ -12,13 +12,13 @@ public final class ContentSerieApiClient extends BaseRetrofitService<RetrofitCon
     }
 
     @Override
-    public void getHomeContentSeries(String section, int page, int pageSize, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> result) {
+    public void getContentSeries(String section, int page, int pageSize, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> result) {
         Call<ContentSeriesPageResponse> call = service.getHomeContentSeries(section, page, pageSize);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void getContentSeriesByCategory(Integer id, int page, int pageSize, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> result) {
+    public void getCategoryContentSeries(Integer id, int page, int pageSize, Object tag, ResultCallback<ContentSeriesPageResponse, ErrorResponse> result) {
         Call<ContentSeriesPageResponse> call = service.getContentSeriesByCategory(id, page, pageSize);
         CallManager.enqueue(call, result, tag);
     }
@@ -36,7 +36,7 @@ public final class ContentSerieApiClient extends BaseRetrofitService<RetrofitCon
     }
 
     @Override
-    public void getContentSerieDetail(Integer seasonId, Integer partId, Integer qualityId, Object tag, ResultCallback<ContentDetailBundle, ErrorResponse> result) {
+    public void fetchContent(Integer seasonId, Integer partId, Integer qualityId, Object tag, ResultCallback<ContentDetailBundle, ErrorResponse> result) {
         Call<ContentDetailBundle> call = service.getContentSerieDetail(seasonId, partId, qualityId);
         CallManager.enqueue(call, result, tag);
     }
@@ -48,7 +48,7 @@ public final class ContentSerieApiClient extends BaseRetrofitService<RetrofitCon
     }
 
     @Override
-    public void setComment(Integer id, String comment, Object tag, ResultCallback<Void, ErrorResponse> result) {
+    public void postComment(Integer id, String comment, Object tag, ResultCallback<Void, ErrorResponse> result) {
         TextRequest payload = new TextRequest(comment);
         Call<Void> call = service.setComment(id, payload);
         CallManager.enqueue(call, result, tag);

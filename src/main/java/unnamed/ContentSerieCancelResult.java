@@ -31,7 +31,7 @@ public final class ContentSerieCancelResult implements ContentSerieSource, Seria
     }
 
     @Override
-    public final Integer getPackageId() {
+    public final Integer getNumber() {
         return packageId;
     }
 
@@ -51,7 +51,7 @@ public final class ContentSerieCancelResult implements ContentSerieSource, Seria
     }
 
     @Override
-    public final String getTotalDuration() {
+    public final String getDuration() {
         return totalDuration;
     }
 
@@ -61,7 +61,7 @@ public final class ContentSerieCancelResult implements ContentSerieSource, Seria
     }
 
     @Override
-    public final String getPriceString() {
+    public final String getSubtitle() {
         return priceString;
     }
 
@@ -76,7 +76,7 @@ public final class ContentSerieCancelResult implements ContentSerieSource, Seria
     }
 
     @Override
-    public final int getPartsCount() {
+    public final int getPriceType() {
         return partsCount;
     }
 

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the application-level context, which lives as long as the process rather than an
  * activity.
  */
-public final class ContextFactory implements dmz<Context> {
+public final class ContextFactory implements Factory<Context> {
     private final AppModule module;
 
     private ContextFactory(final AppModule module) {
@@ -14,15 +17,15 @@ public final class ContextFactory implements dmz<Context> {
         this.module = module;
     }
 
-    public static dmz<Context> create(final AppModule module) {
+    public static Factory<Context> create(final AppModule module) {
         return new ContextFactory(module);
     }
 
     @Override
-    public final Context a() {
+    public final Context get() {
         // Calls getApplicationContext on every request, and the result is checked for null each
         // time.
-        return dnc.a(module.application.getApplicationContext(),
+        return Preconditions.checkNotNull(module.application.getApplicationContext(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

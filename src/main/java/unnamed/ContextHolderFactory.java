@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new ContextHolder on every get(); nothing is cached between calls.
  */
-public final class ContextHolderFactory implements InstanceFactory {
+public final class ContextHolderFactory implements Factory {
   private final InstanceProvider<Context> provider;
 
   private ContextHolderFactory(InstanceProvider<Context> provider) {
@@ -21,7 +23,7 @@ public final class ContextHolderFactory implements InstanceFactory {
   /**
    * Static entry point; the constructor is private.
    */
-  public static InstanceFactory<ContextHolder> create(InstanceProvider<Context> provider) {
+  public static Factory<ContextHolder> create(InstanceProvider<Context> provider) {
     return new ContextHolderFactory(provider);
   }
 }

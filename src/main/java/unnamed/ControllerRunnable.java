@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.support.design.widget.BaseTransientBottomBar;
+
 /**
- * Posted work that calls c() on the owner's a field when run.
+ * Posted work that hides the owner's bar when run, as a manual dismissal.
  */
 final class ControllerRunnable implements Runnable {
-  final cr owner;
+  final HostRefreshCallback owner;
 
-  ControllerRunnable(cr owner) {
+  ControllerRunnable(HostRefreshCallback owner) {
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    owner.a.c();
+    SupportInternals.call(owner.bar, "onViewHidden", BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL);
   }
 }

@@ -5,6 +5,10 @@ import android.content.Context;
 
 import com.evtedor.wordcup.core.WordcupApplication;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Root graph for app-wide singletons. Almost every binding is wrapped in DoubleCheck, so each is
  * built at most once per component.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.recycler.fragment.DailyMatchRecyclerListFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects a daily match list fragment; each call takes a new get() from every provider.
  */

@@ -2,16 +2,19 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.DailyMatchListBaseFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the font helper and match loader on a DailyMatchListBaseFragment.
  */
-public final class DailyMatchListBaseFragmentMembersInjector implements dmx<DailyMatchListBaseFragment> {
-  private final dun<FontManager> dgjProvider;
-  private final dun<MatchApi> cnmProvider;
+public final class DailyMatchListBaseFragmentMembersInjector implements MembersInjector<DailyMatchListBaseFragment> {
+  private final Provider<FontManager> dgjProvider;
+  private final Provider<MatchApi> cnmProvider;
 
   private DailyMatchListBaseFragmentMembersInjector(
-      dun<FontManager> dgjProvider,
-      dun<MatchApi> cnmProvider) {  
+      Provider<FontManager> dgjProvider,
+      Provider<MatchApi> cnmProvider) {  
     // Checked only when assertions are enabled.
     assert dgjProvider != null;
     this.dgjProvider = dgjProvider;  
@@ -19,20 +22,20 @@ public final class DailyMatchListBaseFragmentMembersInjector implements dmx<Dail
     this.cnmProvider = cnmProvider;  
   }
 
-  public static dmx<DailyMatchListBaseFragment> create(
-      dun<FontManager> dgjProvider, 
-      dun<MatchApi> cnmProvider) {  
+  public static MembersInjector<DailyMatchListBaseFragment> create(
+      Provider<FontManager> dgjProvider, 
+      Provider<MatchApi> cnmProvider) {  
     return new DailyMatchListBaseFragmentMembersInjector(dgjProvider, cnmProvider);
   }
 
   @Override
-  public final void a(DailyMatchListBaseFragment instance) {  
+  public final void injectMembers(DailyMatchListBaseFragment instance) {  
     // A null target is refused before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.helper = dgjProvider.a();
-    instance.matchLoader = cnmProvider.a();
+    instance.helper = dgjProvider.get();
+    instance.matchLoader = cnmProvider.get();
   }
 }

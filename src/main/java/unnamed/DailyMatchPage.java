@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,11 +41,11 @@ public final class DailyMatchPage extends PagedCollection<ItemModel> implements 
             // The response is kept before the event is posted, so event handlers can read
             // dailyMatches.
             dailyMatches = response;
-            EventBus.getInstance().post(new DailyMatchEvent(day));
+            EventBus.getDefault().post(new DailyMatchEvent(day));
             List<ItemModel> results = new ArrayList<>();
 
             ItemModel tail = null;
-            for (MatchGroupResponse g : response.matchGroups) {
+            for (MatchGroup g : response.matchGroups) {
                 results.add(new ItemModel(g.name, g.icon));
                 // An empty group gets a placeholder row and skips endsGroup, which would otherwise
                 // be set on the previous group's tail or on null.

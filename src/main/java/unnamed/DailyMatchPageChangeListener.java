@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.evtedor.wordcup.ui.fragments.DailyMatchListBaseFragment;
 
 /**
  * Only a settled page change triggers a load; scroll state and offset are ignored.
  */
-public final class DailyMatchPageChangeListener implements za {
+public final class DailyMatchPageChangeListener implements ViewPager.OnPageChangeListener {
   final DailyMatchListBaseFragment fragment;
 
   public DailyMatchPageChangeListener(DailyMatchListBaseFragment fragment) {
@@ -13,13 +15,13 @@ public final class DailyMatchPageChangeListener implements za {
   }
 
   @Override
-  public final void b(int position) {
+  public final void onPageSelected(int position) {
     DailyMatchListBaseFragment.loadMatches(fragment, position);
   }
 
   @Override
-  public final void a(int state) {}
+  public final void onPageScrollStateChanged(int state) {}
 
   @Override
-  public final void a(int position, float offset) {}
+  public final void onPageScrolled(int position, float offset, int offsetPixels) {}
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import com.evtedor.wordcup.ui.recycler.fragment.DailyMatchRecyclerListFragment;
@@ -12,13 +14,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DailyMatchPagerAdapter extends StatePagerAdapter {
+public final class DailyMatchPagerAdapter extends FragmentStatePagerAdapter {
     public List<Integer> pageOffsets = new ArrayList<Integer>();
     public Map<Integer, Fragment> fragments = new HashMap<Integer, Fragment>();
-    private final FragmentRegistry fragmentManager;
+    private final FragmentManager fragmentManager;
     private String[] titles;
 
-    public DailyMatchPagerAdapter(FragmentRegistry fragmentManager, String[] titles) {
+    public DailyMatchPagerAdapter(FragmentManager fragmentManager, String[] titles) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.titles = titles;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
 /**
  * Builds a DeviceIdentifier with a no-argument constructor, then has the injector fill its fields
  * before returning it.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets DeviceIdentifier.context from the provider. Every getter that reads the context depends on
  * this step.

@@ -1,50 +1,57 @@
 package unnamed;
 
+import android.support.design.widget.BaseTransientBottomBar;
+import android.support.design.widget.SwipeDismissBehavior;
 import android.view.View;
 
 /**
- * Pauses or restores the ad timeout of the bar's record according to view clicks and state
+ * Pauses or restores the timeout of the bar's record according to the dismiss and drag-state
  * changes.
  */
-final class DismissListener implements StateCallback {
+final class DismissListener implements SwipeDismissBehavior.OnDismissListener {
 
-    DismissListener(cl bar) {
+    private static final Class<?> SNACKBAR_MANAGER =
+            SupportInternals.type("android.support.design.widget.SnackbarManager");
+
+    DismissListener(BaseTransientBottomBar bar) {
         this.bar = bar;
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onDismiss(View v) {
         v.setVisibility(View.GONE);
-        final cl bar = this.bar;
-        final AdManager manager = AdManager.getInstance();
-        final fg record = bar.d;
+        final BaseTransientBottomBar bar = this.bar;
+        final Object manager = SupportInternals.callStatic(SNACKBAR_MANAGER, "getInstance");
+        final Object record = SupportInternals.get(bar, "managerCallback");
         // The lock keeps current and next stable between each check and the pause that follows.
-        synchronized (manager.lock) {
-            if (manager.isCurrent(record)) {
-                final fg current = manager.current;
-                manager.pauseTimeout(current);
-            } else if (manager.isNext(record)) {
-                final fg next = manager.next;
-                manager.pauseTimeout(next);
+        synchronized (SupportInternals.get(manager, "lock")) {
+            if ((Boolean) SupportInternals.call(manager, "isCurrent", record)) {
+                final Object current = SupportInternals.get(manager, "currentSnackbar");
+                SupportInternals.call(manager, "pauseTimeout", current);
+            } else if ((Boolean) SupportInternals.call(manager, "isNextSnackbarLocked", record)) {
+                final Object next = SupportInternals.get(manager, "nextSnackbar");
+                SupportInternals.call(manager, "pauseTimeout", next);
             }
         }
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onDragStateChanged(int state) {
         switch (state) {
             // State 0 restores the timeout, states 1 and 2 pause it, and other states are ignored.
             case 0:
-                AdManager.getInstance().restoreTimeout(bar.d);
+                SupportInternals.call(SupportInternals.callStatic(SNACKBAR_MANAGER, "getInstance"), "restoreTimeoutIfPaused",
+                        SupportInternals.get(bar, "managerCallback"));
                 break;
             case 1:
             case 2:
-                AdManager.getInstance().pauseTimeout(bar.d);
+                SupportInternals.call(SupportInternals.callStatic(SNACKBAR_MANAGER, "getInstance"), "pauseTimeout",
+                        SupportInternals.get(bar, "managerCallback"));
                 break;
             default:
                 break;
         }
     }
 
-    private final cl bar;
+    private final BaseTransientBottomBar bar;
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Event carrying an int code plus untyped arguments.
+ * Navigation request posted on the bus: a target plus untyped arguments.
  */
 public final class EventArgs {
 
-    public EventArgs(final int code, final Object... arguments) {
-        this.code = code;
-        this.arguments = arguments;
+    public EventArgs(final NavigationTargets type, final Object... args) {
+        this.type = type;
+        this.args = args;
     }
 
-    public int code;
+    public NavigationTargets type;
 
-    public Object[] arguments;
+    public Object[] args;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventPostCallback implements ResponseCallback {
+import de.greenrobot.event.EventBus;
+
+public final class EventPostCallback implements ResultCallback {
     final ContentRepository owner;
 
     public EventPostCallback(ContentRepository owner) {
@@ -12,11 +14,11 @@ public final class EventPostCallback implements ResponseCallback {
         // This assumes every error object is an ErrorResponse, so any other type throws
         // ClassCastException.
         final ErrorResponse errorResponse = (ErrorResponse) obj;
-        dnf.a().c(new ResultEvent(errorResponse.translatedMessage));
+        EventBus.getDefault().post(new ResultEvent(errorResponse.translatedMessage));
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        dnf.a().c(new StateEvent(true));
+        EventBus.getDefault().post(new StateEvent(true));
     }
 }

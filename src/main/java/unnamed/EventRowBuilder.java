@@ -54,9 +54,9 @@ public final class EventRowBuilder
         }
     }
 
-    public final void addGoals(MatchGoals matchGoals)
+    public final void addGoals(MatchFixtures matchGoals)
     {
-        for (GoalScorer goal : matchGoals.goalScorers) {
+        for (GoalEvent goal : matchGoals.goalScorers) {
             String playerName;
             boolean home;
             // A non-empty home scorer marks a home goal; otherwise the goal is credited to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.view.View;
 
 import com.evtedor.wordcup.ui.fragments.FavoriteCompetitionSelectionFragment;
@@ -17,8 +19,8 @@ public final class FavoriteCompetitionClickListener implements View.OnClickListe
   @Override
   public final void onClick(View view) {
     if (view.getId() == 2131296499) {
-      // Posted on the shared bus from dnf.a().
-      dnf.a().c(new CompetitionSelectionDoneEvent());
+      // Posted on the shared bus from EventBus.getDefault().
+      EventBus.getDefault().post(new CompetitionSelectionDoneEvent());
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import com.evtedor.wordcup.ui.fragments.FavoriteCompetitionSelectionFragment;
 
 /**
@@ -16,7 +18,7 @@ public final class FavoriteCompetitionResultListener implements ResultCallback {
   public final void onSuccess(Object competitions) {
     FavoriteCompetitionSelectionFragment.hideProgress(fragment);
     // The screen change is posted on the bus and is not handled here.
-    dnf.a().c(new ScreenChangeEvent(NavigationTarget.AFTER_FAVORITE_COMPETITIONS));
+    EventBus.getDefault().post(new EventArgs(NavigationTargets.AFTER_FAVORITE_COMPETITIONS));
   }
 
   @Override

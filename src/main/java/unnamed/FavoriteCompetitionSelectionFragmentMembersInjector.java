@@ -2,16 +2,19 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.FavoriteCompetitionSelectionFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the font helper and ApiService on the competition selection fragment.
  */
-public final class FavoriteCompetitionSelectionFragmentMembersInjector implements dmx<FavoriteCompetitionSelectionFragment> {
-  private final dun<FontManager> dgjProvider;
-  private final dun<ApiService> cniProvider;
+public final class FavoriteCompetitionSelectionFragmentMembersInjector implements MembersInjector<FavoriteCompetitionSelectionFragment> {
+  private final Provider<FontManager> dgjProvider;
+  private final Provider<ApiService> cniProvider;
 
   private FavoriteCompetitionSelectionFragmentMembersInjector(
-      dun<FontManager> dgjProvider,
-      dun<ApiService> cniProvider) {  
+      Provider<FontManager> dgjProvider,
+      Provider<ApiService> cniProvider) {  
     // Checked only when assertions are enabled.
     assert dgjProvider != null;
     this.dgjProvider = dgjProvider;  
@@ -19,20 +22,20 @@ public final class FavoriteCompetitionSelectionFragmentMembersInjector implement
     this.cniProvider = cniProvider;  
   }
 
-  public static dmx<FavoriteCompetitionSelectionFragment> create(
-      dun<FontManager> dgjProvider, 
-      dun<ApiService> cniProvider) {  
+  public static MembersInjector<FavoriteCompetitionSelectionFragment> create(
+      Provider<FontManager> dgjProvider, 
+      Provider<ApiService> cniProvider) {  
     return new FavoriteCompetitionSelectionFragmentMembersInjector(dgjProvider, cniProvider);
   }
 
   @Override
-  public final void a(FavoriteCompetitionSelectionFragment instance) {  
+  public final void injectMembers(FavoriteCompetitionSelectionFragment instance) {  
     // A null target is refused before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.helper = dgjProvider.a();
-    instance.presenter = cniProvider.a();
+    instance.helper = dgjProvider.get();
+    instance.presenter = cniProvider.get();
   }
 }

@@ -15,26 +15,26 @@ public final class FavoriteSelectionApiClient extends BaseRetrofitService<Retrof
     }
 
     @Override
-    public void getCompetitions(int page, int pageSize, Object tag, ResultCallback<CompetitionsPage, ErrorResponse> result) {
+    public void getFavoriteCompetitions(int page, int pageSize, Object tag, ResultCallback<CompetitionsPage, ErrorResponse> result) {
         Call<CompetitionsPage> call = service.getCompetitionList(page, pageSize);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void setFavoriteCompetitions(List<String> ids, Object tag, ResultCallback<Void, ErrorResponse> result) {
+    public void updateFavoriteCompetitions(List<String> ids, Object tag, ResultCallback<Void, ErrorResponse> result) {
         IdListRequest payload = new IdListRequest(ids);
         Call<Void> call = service.setFavoriteCompetitionList(payload);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void getTeams(Object tag, ResultCallback<TeamsResponse, ErrorResponse> result) {
+    public void fetchTeams(Object tag, ResultCallback<TeamsResponse, ErrorResponse> result) {
         Call<TeamsResponse> call = service.getTeamList();
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void setFavoriteTeams(List<String> ids, Object tag, ResultCallback<Void, ErrorResponse> result) {
+    public void submitFavoriteTeams(List<String> ids, Object tag, ResultCallback<Void, ErrorResponse> result) {
         IdListPayload payload = new IdListPayload(ids);
         Call<Void> call = service.setFavoriteTeamList(payload);
         CallManager.enqueue(call, result, tag);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,21 +10,21 @@ import java.util.List;
 /**
  * Recycler adapter for favourite team rows; a null list counts as zero rows.
  */
-public final class FavoriteTeamAdapter extends anu {
+public final class FavoriteTeamAdapter extends RecyclerView.Adapter {
   private List<FavoriteTeamItem> items;
   private FavoriteTeamToggleCallback listener;
 
   @Override
-  public final void a(aoz holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     FavoriteTeamViewHolder viewHolder = (FavoriteTeamViewHolder) holder;
     FavoriteTeamItem item = items.get(position);
     // An empty or null image URL skips loading, so a reused row can keep the previous image.
     if (!TextUtils.isEmpty(item.imageUrl)) {
-      ImageLoader.load(viewHolder.a.getContext(), viewHolder.thumbnail, item.imageUrl, 2131230851);
+      ImageLoader.loadImage(viewHolder.itemView.getContext(), viewHolder.thumbnail, item.imageUrl, 2131230851);
     }
     // A new click handler is attached on every bind, so it always toggles the item at this
     // position.
-    viewHolder.a.setOnClickListener(new FavoriteTeamItemClickHandler(viewHolder, item, item));
+    viewHolder.itemView.setOnClickListener(new FavoriteTeamItemClickHandler(viewHolder, item, item));
     viewHolder.foregroundFrame.setForeground(ViewUtils.getSelectableForeground(viewHolder.foregroundFrame.getContext()));
     viewHolder.titleView.setText(item.title);
     viewHolder.updateCheckIcon(item);
@@ -35,20 +36,20 @@ public final class FavoriteTeamAdapter extends anu {
   }
 
   /**
-   * Swaps the list without copying and asks d to refresh the rows.
+   * Swaps the list without copying and refreshes the rows.
    */
   public final void setItems(List<FavoriteTeamItem> items) {
     this.items = items;
-    d.a();
+    notifyDataSetChanged();
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.items != null ? this.items.size() : 0;
   }
 
   @Override
-  public final aoz a(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Each holder gets the adapter's toggle callback, which may be null.
     return new FavoriteTeamViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131427408, parent, false), listener);
   }

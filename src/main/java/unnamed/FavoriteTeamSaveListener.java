@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import com.evtedor.wordcup.ui.fragments.FavoriteTeam.FavoriteTeamSelectionFragment;
 
 /**
@@ -16,8 +18,8 @@ public final class FavoriteTeamSaveListener implements ResultCallback {
   public final void onSuccess(Object arg) {
     FavoriteTeamSelectionFragment.hideProgress(fragment);
     // The changed event goes out before the screen change.
-    dnf.a().c(new FavoriteTeamsChangedEvent());
-    dnf.a().c(new ScreenChangeEvent(NavigationTarget.AFTER_FAVORITE_TEAMS));
+    EventBus.getDefault().post(new FavoriteTeamsChangedEvent());
+    EventBus.getDefault().post(new EventArgs(NavigationTargets.AFTER_FAVORITE_TEAMS));
   }
 
   @Override

@@ -2,16 +2,19 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.FavoriteTeam.FavoriteTeamSelectionFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the font helper and ApiService on the team selection fragment.
  */
-public final class FavoriteTeamSelectionFragmentMembersInjector implements dmx<FavoriteTeamSelectionFragment> {
-  private final dun<FontManager> dgjProvider;
-  private final dun<ApiService> cniProvider;
+public final class FavoriteTeamSelectionFragmentMembersInjector implements MembersInjector<FavoriteTeamSelectionFragment> {
+  private final Provider<FontManager> dgjProvider;
+  private final Provider<ApiService> cniProvider;
 
   private FavoriteTeamSelectionFragmentMembersInjector(
-      dun<FontManager> dgjProvider,
-      dun<ApiService> cniProvider) {  
+      Provider<FontManager> dgjProvider,
+      Provider<ApiService> cniProvider) {  
     // Checked only when assertions are enabled.
     assert dgjProvider != null;
     this.dgjProvider = dgjProvider;  
@@ -19,20 +22,20 @@ public final class FavoriteTeamSelectionFragmentMembersInjector implements dmx<F
     this.cniProvider = cniProvider;  
   }
 
-  public static dmx<FavoriteTeamSelectionFragment> create(
-      dun<FontManager> dgjProvider, 
-      dun<ApiService> cniProvider) {  
+  public static MembersInjector<FavoriteTeamSelectionFragment> create(
+      Provider<FontManager> dgjProvider, 
+      Provider<ApiService> cniProvider) {  
     return new FavoriteTeamSelectionFragmentMembersInjector(dgjProvider, cniProvider);
   }
 
   @Override
-  public final void a(FavoriteTeamSelectionFragment instance) {  
+  public final void injectMembers(FavoriteTeamSelectionFragment instance) {  
     // A null target is refused before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.helper = dgjProvider.a();
-    instance.presenter = cniProvider.a();
+    instance.helper = dgjProvider.get();
+    instance.presenter = cniProvider.get();
   }
 }

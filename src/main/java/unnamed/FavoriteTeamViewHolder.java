@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import com.evtedor.wordcup.views.PersianTextView;
 /**
  * Holds one team row's views and the toggle callback, which may be null.
  */
-public final class FavoriteTeamViewHolder extends aoz {
+public final class FavoriteTeamViewHolder extends RecyclerView.ViewHolder {
   private ImageView checkIcon;
   FavoriteTeamToggleCallback listener;
   FrameLayout foregroundFrame;

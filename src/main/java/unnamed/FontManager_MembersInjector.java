@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets FontManager.context. Without it, the font getters fail when they read assets.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Reports whether an update is forced via FlagEvent; on failure, posts the translated message.
  */
-final class ForceUpdateCallback implements ResultCallback<UpdateResponse> {
+final class ForceUpdateCallback implements ResultCallback<LatestVersionResponse, ErrorResponse> {
     final UserSession owner;
 
     ForceUpdateCallback(UserSession owner) {
@@ -11,12 +13,12 @@ final class ForceUpdateCallback implements ResultCallback<UpdateResponse> {
     }
 
     @Override
-    public final void onSuccess(UpdateResponse result) {
+    public final void onSuccess(LatestVersionResponse result) {
         EventBus.getDefault().post(new FlagEvent(result.isForced));
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         ErrorResponse response = (ErrorResponse) error;
         EventBus.getDefault().post(new FailureEvent(response.translatedMessage));
     }

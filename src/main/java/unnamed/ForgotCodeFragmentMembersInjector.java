@@ -2,16 +2,19 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.ForgotCodeActivationFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the font helper and user session on the code activation fragment.
  */
-public final class ForgotCodeFragmentMembersInjector implements dmx<ForgotCodeActivationFragment> {
-  private final dun<FontManager> dgjProvider;
-  private final dun<UserSession> cjyProvider;
+public final class ForgotCodeFragmentMembersInjector implements MembersInjector<ForgotCodeActivationFragment> {
+  private final Provider<FontManager> dgjProvider;
+  private final Provider<UserSession> cjyProvider;
 
   private ForgotCodeFragmentMembersInjector(
-      dun<FontManager> dgjProvider,
-      dun<UserSession> cjyProvider) {  
+      Provider<FontManager> dgjProvider,
+      Provider<UserSession> cjyProvider) {  
     // Checked only when assertions are enabled.
     assert dgjProvider != null;
     this.dgjProvider = dgjProvider;  
@@ -19,20 +22,20 @@ public final class ForgotCodeFragmentMembersInjector implements dmx<ForgotCodeAc
     this.cjyProvider = cjyProvider;  
   }
 
-  public static dmx<ForgotCodeActivationFragment> create(
-      dun<FontManager> dgjProvider, 
-      dun<UserSession> cjyProvider) {  
+  public static MembersInjector<ForgotCodeActivationFragment> create(
+      Provider<FontManager> dgjProvider, 
+      Provider<UserSession> cjyProvider) {  
     return new ForgotCodeFragmentMembersInjector(dgjProvider, cjyProvider);
   }
 
   @Override
-  public final void a(ForgotCodeActivationFragment instance) {  
+  public final void injectMembers(ForgotCodeActivationFragment instance) {  
     // A null target is refused before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.helper = dgjProvider.a();
-    instance.session = cjyProvider.a();
+    instance.helper = dgjProvider.get();
+    instance.session = cjyProvider.get();
   }
 }

@@ -2,18 +2,21 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.ForgotPasswordFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the font helper, session and preferences holder on the forgot password fragment.
  */
-public final class ForgotPasswordFragmentMembersInjector implements dmx<ForgotPasswordFragment> {
-  private final dun<FontManager> dgjProvider;
-  private final dun<UserSession> cjyProvider;
-  private final dun<PreferencesHolder> cmaProvider;
+public final class ForgotPasswordFragmentMembersInjector implements MembersInjector<ForgotPasswordFragment> {
+  private final Provider<FontManager> dgjProvider;
+  private final Provider<UserSession> cjyProvider;
+  private final Provider<PreferencesHolder> cmaProvider;
 
   private ForgotPasswordFragmentMembersInjector(
-      dun<FontManager> dgjProvider,
-      dun<UserSession> cjyProvider,
-      dun<PreferencesHolder> cmaProvider) {  
+      Provider<FontManager> dgjProvider,
+      Provider<UserSession> cjyProvider,
+      Provider<PreferencesHolder> cmaProvider) {  
     // Checked only when assertions are enabled.
     assert dgjProvider != null;
     this.dgjProvider = dgjProvider;  
@@ -23,22 +26,22 @@ public final class ForgotPasswordFragmentMembersInjector implements dmx<ForgotPa
     this.cmaProvider = cmaProvider;  
   }
 
-  public static dmx<ForgotPasswordFragment> create(
-      dun<FontManager> dgjProvider, 
-      dun<UserSession> cjyProvider, 
-      dun<PreferencesHolder> cmaProvider) {  
+  public static MembersInjector<ForgotPasswordFragment> create(
+      Provider<FontManager> dgjProvider, 
+      Provider<UserSession> cjyProvider, 
+      Provider<PreferencesHolder> cmaProvider) {  
     return new ForgotPasswordFragmentMembersInjector(dgjProvider, cjyProvider, cmaProvider);
   }
 
   @Override
-  public final void a(ForgotPasswordFragment instance) {  
+  public final void injectMembers(ForgotPasswordFragment instance) {  
     // A null target is refused before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads all three providers once more.
-    instance.helper = dgjProvider.a();
-    instance.session = cjyProvider.a();
-    instance.preferencesHolder = cmaProvider.a();
+    instance.helper = dgjProvider.get();
+    instance.session = cjyProvider.get();
+    instance.preferencesHolder = cmaProvider.get();
   }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public interface GeneralApi {
 
-    void getProducers(int pageOffset, int pageSize, Object tag, ResultCallback<ProducersPage, ErrorResponse> callback);
+    void getProducers(int page, int pageSize, Object tag, ResultCallback<ProducersPage, ErrorResponse> callback);
 
-    void sendFeedback(String deviceId, String content, Object tag, ResultCallback<Void, ErrorResponse> callback);
+    void registerDevice(String serialNumber, String origin, Object tag, ResultCallback<Void, ErrorResponse> callback);
 
-    void search(String type, int pageSize, int pageOffset, Object tag, ResultCallback<SearchResult, ErrorResponse> callback);
+    void search(String query, int page, int pageSize, Object tag, ResultCallback<SearchResult, ErrorResponse> callback);
 }

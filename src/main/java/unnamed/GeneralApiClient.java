@@ -10,7 +10,7 @@ public final class GeneralApiClient extends BaseRetrofitService<RetrofitGeneralS
     }
 
     @Override
-    public void getMoreProducers(int page, int pageSize, Object tag, ResultCallback<ProducersPage, ErrorResponse> result) {
+    public void getProducers(int page, int pageSize, Object tag, ResultCallback<ProducersPage, ErrorResponse> result) {
         Call<ProducersPage> call = service.getMoreProducers(page, pageSize);
         CallManager.enqueue(call, result, tag);
     }
@@ -22,7 +22,7 @@ public final class GeneralApiClient extends BaseRetrofitService<RetrofitGeneralS
     }
 
     @Override
-    public void sendSerialNumber(String serialNumber, String rbtRealId, Object tag, ResultCallback<Void, ErrorResponse> result) {
+    public void registerDevice(String serialNumber, String rbtRealId, Object tag, ResultCallback<Void, ErrorResponse> result) {
         DeviceRequest payload = new DeviceRequest(serialNumber, rbtRealId);
         Call<Void> call = service.sendSerialNumber(payload);
         CallManager.enqueue(call, result, tag);

@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Adds bottom spacing below the items of a grid's last row.
  */
-public final class GridBottomSpacingDecoration extends aod {
+public final class GridBottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
   private int bottomSpacing;
 
@@ -16,14 +16,14 @@ public final class GridBottomSpacingDecoration extends aod {
     this.bottomSpacing = bottomSpacing;
   }
 
-  @Override public final void a(Rect outRect, View view, RecyclerView parent, aow state) {
-    super.a(outRect, view, parent, state);
+  @Override public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    super.getItemOffsets(outRect, view, parent, state);
     // An item counts as being on the last row when fewer than the span count of items remain from
     // its position onward.
-    int itemCount = state.a();
-    int viewLayoutPosition = RecyclerView.d(view);
+    int itemCount = state.getItemCount();
+    int viewLayoutPosition = parent.getChildAdapterPosition(view);
     // The layout manager must be a GridLayoutManager, or the cast throws.
-    int itemCountOnLastRow = ((GridLayoutManager) parent.getLayoutManager()).b;
+    int itemCountOnLastRow = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
 
     // With 10 items and 3 spans, positions 7 to 9 receive the bottom spacing. When the last row is
     // partial, some earlier items receive it too.

@@ -8,7 +8,7 @@ import android.view.View;
  * Grid item offsets: outer columns get the side edge, inner sides get the gap, and the first and
  * last rows get the top edge.
  */
-public final class GridSpacingDecoration extends aod {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private int sideEdge;
     private int spacing;
@@ -26,17 +26,17 @@ public final class GridSpacingDecoration extends aod {
     }
 
     @Override
-    public final void a(Rect out, View child, RecyclerView parent, aow state) {
+    public final void getItemOffsets(Rect out, View child, RecyclerView parent, RecyclerView.State state) {
         // A child with no adapter position yields a negative value, so the failure-row check below
         // is skipped for it.
-        int pos = RecyclerView.d(child);
+        int pos = parent.getChildAdapterPosition(child);
         boolean first = pos % spanCount == 0;
         boolean last = pos % spanCount == spanCount - 1;
 
         // Index of the last row; with 7 items and 3 columns it is (7-1)/3 = 2.
-        int n = (parent.getAdapter().a() - 1) / spanCount;
+        int n = (parent.getAdapter().getItemCount() - 1) / spanCount;
         // The failure row spans the full width, so both sides take the side edge.
-        if (pos >= 0 && parent.getAdapter().b(pos) == R.layout.item_failure) {
+        if (pos >= 0 && parent.getAdapter().getItemViewType(pos) == R.layout.item_failure) {
             out.left = sideEdge;
             out.right = sideEdge;
         } else {

@@ -46,9 +46,9 @@ public final class HomeContentSeriesSection extends PagedCollection<CardItem> im
         if (listener != null) {
             // The list ends once the returned page reaches totalPage, for example page 3 of 3.
             this.endOfList = pagedTeams.page >= pagedTeams.totalPage;
-            List<ContentSerie> series = pagedTeams.items;
+            List<ContentSerieCancelResult> series = pagedTeams.items;
             ArrayList cards = new ArrayList<>();
-            for (ContentSerie serie : series) {
+            for (ContentSerieCancelResult serie : series) {
                 cards.add(new CardItem(serie));
             }
             listener.onLoaded(cards);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.view.View;
 
 import com.evtedor.wordcup.ui.fragments.HomeFragment;
 
 /**
- * Each click posts an EventArgs carrying NavigationTargets.SEARCH on the dnf event bus.
+ * Each click posts an EventArgs carrying NavigationTargets.SEARCH on the EventBus.
  */
 public final class HomeFragmentClickListener implements View.OnClickListener {
     final HomeFragment fragment;
@@ -16,6 +18,6 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dnf.a().c(new EventArgs(NavigationTargets.SEARCH));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.SEARCH));
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.view.View;
 
 import com.evtedor.wordcup.ui.fragments.HomeFragment;
 
 /**
- * Each click posts an EventArgs carrying NavigationTargets.PROFILE on the dnf event bus.
+ * Each click posts an EventArgs carrying NavigationTargets.PROFILE on the EventBus.
  */
 public final class HomeFragmentSecondClickListener implements View.OnClickListener {
     final HomeFragment fragment;
@@ -16,6 +18,6 @@ public final class HomeFragmentSecondClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        dnf.a().c(new EventArgs(NavigationTargets.PROFILE));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.PROFILE));
     }
 }

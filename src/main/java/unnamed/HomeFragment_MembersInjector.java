@@ -2,31 +2,34 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.HomeFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills HomeFragment's helper, predictionApi and rankingBinder fields, one value per provider, in
  * that order.
  */
-public final class HomeFragment_MembersInjector implements dmx {
-    private final dun<FontManager> fontManagerProvider;
-    private final dun<PredictionApi> predictionApiProvider;
-    private final dun<HomeRankingBinder> rankingBinderProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector {
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<PredictionRepository> predictionApiProvider;
+    private final Provider<HomeRankingBinder> rankingBinderProvider;
 
     @Override
-    public final void a(Object obj) {
+    public final void injectMembers(Object obj) {
         HomeFragment fragment = (HomeFragment) obj;
         // A null target is rejected with a NullPointerException before any field is assigned.
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.a();
-        fragment.predictionApi = predictionApiProvider.a();
-        fragment.rankingBinder = rankingBinderProvider.a();
+        fragment.helper = fontManagerProvider.get();
+        fragment.predictionApi = predictionApiProvider.get();
+        fragment.rankingBinder = rankingBinderProvider.get();
     }
 
     /**
      * Providers may not be null; this is checked by asserts, so only when assertions are enabled.
      */
-    private HomeFragment_MembersInjector(dun<FontManager> provider, dun<PredictionApi> provider2, dun<HomeRankingBinder> provider3) {
+    private HomeFragment_MembersInjector(Provider<FontManager> provider, Provider<PredictionRepository> provider2, Provider<HomeRankingBinder> provider3) {
         assert provider != null;
         this.fontManagerProvider = provider;
         assert provider2 != null;
@@ -35,7 +38,7 @@ public final class HomeFragment_MembersInjector implements dmx {
         this.rankingBinderProvider = provider3;
     }
 
-    public static dmx<HomeFragment> create(dun<FontManager> provider, dun<PredictionApi> provider2, dun<HomeRankingBinder> provider3) {
+    public static MembersInjector<HomeFragment> create(Provider<FontManager> provider, Provider<PredictionRepository> provider2, Provider<HomeRankingBinder> provider3) {
         return new HomeFragment_MembersInjector(provider, provider2, provider3);
     }
 }

@@ -36,7 +36,7 @@ public final class HomeSection extends PagedCollection<ListItem2> implements Res
     @Override
     public void loadPage() {
         loading = true;
-        presenter.getTeamList(payload, this);
+        presenter.getHomeLayout(payload, this);
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class HomeSection extends PagedCollection<ListItem2> implements Res
         return 0;
     }
 
-    private List<ListItem2> toItemList2(List<HomeLayoutSection> sections) {
+    private List<ListItem2> toItemList2(List<Section> sections) {
         List<ListItem2> listItems = new ArrayList<>();
-        for (HomeLayoutSection section : sections) {
+        for (Section section : sections) {
             if (section instanceof BannerList) {
                 BannerList banners = (BannerList) section;
                 List<BannerItem> bannerItems = banners.banners;
@@ -143,7 +143,7 @@ public final class HomeSection extends PagedCollection<ListItem2> implements Res
                 ProducerSection producerSection = (ProducerSection) section;
                 ProducersPage pagedProducers = producerSection.pagedProducers;
                 String title = producerSection.title;
-                List<SeasonDto> producers = pagedProducers.items;
+                List<Producer> producers = pagedProducers.items;
                 int pageSize = pagedProducers.pageSize;
                 int totalPage = pagedProducers.totalPage;
                 // Here the span count is subtracted only once, not times 16. At 400 dp this gives
@@ -160,9 +160,9 @@ public final class HomeSection extends PagedCollection<ListItem2> implements Res
         return listItems;
     }
 
-    private static List<CardItem> toCardItems(List<ContentSerie> series) {
+    private static List<CardItem> toCardItems(List<ContentSerieCancelResult> series) {
         ArrayList<CardItem> cards = new ArrayList<>();
-        for (ContentSerie serie : series) {
+        for (ContentSerieCancelResult serie : series) {
             cards.add(new CardItem(serie));
         }
         return cards;

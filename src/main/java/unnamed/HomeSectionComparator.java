@@ -15,8 +15,8 @@ final class HomeSectionComparator implements Comparator {
 
     @Override
     public int compare(Object item1, Object item2) {
-        HomeLayoutSection first = (HomeLayoutSection) item1;
-        HomeLayoutSection second = (HomeLayoutSection) item2;
+        Section first = (Section) item1;
+        Section second = (Section) item2;
 
         if (first.index > second.index)
             return 1;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills in both the presenter and the context. HomeSection reads the context right after
  * injection, so the context provider must give a non-null Context.

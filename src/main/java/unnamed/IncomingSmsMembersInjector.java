@@ -2,7 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.smsreceiver.IncomingSms;
 
-public final class IncomingSmsMembersInjector implements Injector {
+import dagger.MembersInjector;
+
+public final class IncomingSmsMembersInjector implements MembersInjector {
     private final InstanceProvider<AppPreferences> preferences;
 
     @Override
@@ -19,7 +21,7 @@ public final class IncomingSmsMembersInjector implements Injector {
         this.preferences = provider;
     }
 
-    public static Injector<IncomingSms> create(InstanceProvider<AppPreferences> provider) {
+    public static MembersInjector<IncomingSms> create(InstanceProvider<AppPreferences> provider) {
         return new IncomingSmsMembersInjector(provider);
     }
 }

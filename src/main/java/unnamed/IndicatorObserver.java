@@ -15,7 +15,7 @@ public final class IndicatorObserver extends DataSetObserver {
 
    @Override
    public void onChanged() {
-      // Each data set change calls PageIndicatorView.a on the held view.
-      PageIndicatorView.a(indicatorView);
+      // Each data set change has the held view measured and drawn again.
+      indicatorView.updateState();
    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new InstallerComponents on each get(), calling all three providers in turn.
  */
-public final class InstallerComponentsFactory implements InstanceFactory {
+public final class InstallerComponentsFactory implements Factory {
   private final InstanceProvider<AppContextHolder> contextHolderProvider;
 
   private final InstanceProvider<ContextHolder> holderProvider;
@@ -36,7 +38,7 @@ public final class InstallerComponentsFactory implements InstanceFactory {
   /**
    * Static entry point; the arguments must come in the same order as the constructor's parameters.
    */
-  public static InstanceFactory<InstallerComponents> create(
+  public static Factory<InstallerComponents> create(
       InstanceProvider<AppContextHolder> contextHolderProvider,
       InstanceProvider<ContextHolder> holderProvider,
       InstanceProvider<Context> contextProvider) {

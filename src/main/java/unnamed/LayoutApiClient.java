@@ -10,7 +10,7 @@ public final class LayoutApiClient extends BaseRetrofitService<RetrofitLayoutSer
     }
 
     @Override
-    public void getTeamList(Object tag, ResultCallback<HomeLayout, ErrorResponse> result) {
+    public void getHomeLayout(Object tag, ResultCallback<HomeLayout, ErrorResponse> result) {
         Call<HomeLayout> call = service.getHomeLayout();
         CallManager.enqueue(call, result, tag);
     }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import android.support.design.widget.BaseTransientBottomBar;
+
 /**
  * Removes the layout-change listener first, then either animates in or reports shown at once,
- * decided by isAccessibilityDisabled.
+ * decided by shouldAnimate.
  */
 final class LayoutChangeFinisher implements OnCompleteListener {
-    final HostController owner;
+    final BaseTransientBottomBar owner;
 
-    LayoutChangeFinisher(HostController hostController) {
+    LayoutChangeFinisher(BaseTransientBottomBar hostController) {
         this.owner = hostController;
     }
 
     @Override // unnamed.OnCompleteListener
     public final void onComplete() {
         // Clearing the listener makes this completion run once.
-        this.owner.view.setOnLayoutChangeListener(null);
-        if (this.owner.isAccessibilityDisabled()) {
-            this.owner.animateIn();
+        ((ListenerFrameLayout) this.owner.getView()).setOnLayoutChangeListener(null);
+        if ((Boolean) SupportInternals.call(this.owner, "shouldAnimate")) {
+            SupportInternals.call(this.owner, "animateViewIn");
         } else {
-            this.owner.dispatchShown();
+            SupportInternals.call(this.owner, "onViewShown");
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.evtedor.wordcup.ui.fragments.LeagueBaseFragment;
 
 /**
- * Of the page callbacks, only b is handled: it passes the page index on to setCurrentPage.
+ * Of the page callbacks, only onPageSelected is handled: it passes the page index on to
+ * setCurrentPage.
  */
-public final class LeagueBaseFragmentPageListener implements za {
+public final class LeagueBaseFragmentPageListener implements ViewPager.OnPageChangeListener {
     final LeagueBaseFragment fragment;
 
     public LeagueBaseFragmentPageListener(LeagueBaseFragment fragment) {
@@ -13,15 +16,15 @@ public final class LeagueBaseFragmentPageListener implements za {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void a(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         LeagueBaseFragment.setCurrentPage(this.fragment, i);
     }
 }

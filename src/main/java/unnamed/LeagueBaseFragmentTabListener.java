@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.support.design.widget.TabLayout;
+
 import com.evtedor.wordcup.ui.CustomTabItem;
 import com.evtedor.wordcup.ui.fragments.LeagueBaseFragment;
 
 /**
- * Tab position tab.e indexes the fragment's tab item list, so that list must have one entry per
+ * Tab position tab.getPosition() indexes the fragment's tab item list, so that list must have one entry per
  * tab, in tab order.
  */
-public final class LeagueBaseFragmentTabListener implements fq {
+public final class LeagueBaseFragmentTabListener implements TabLayout.OnTabSelectedListener {
     final LeagueBaseFragment fragment;
 
     public LeagueBaseFragmentTabListener(LeagueBaseFragment fragment) {
@@ -15,15 +17,19 @@ public final class LeagueBaseFragmentTabListener implements fq {
     }
 
     @Override
-    public final void a(fv tab) {
-        ((CustomTabItem) LeagueBaseFragment.getTabItems(this.fragment).get(tab.e)).select();
+    public final void onTabSelected(TabLayout.Tab tab) {
+        ((CustomTabItem) LeagueBaseFragment.getTabItems(this.fragment).get(tab.getPosition())).select();
     }
 
     /**
      * Deselects the item for the tab that was left, keeping exactly one item styled as selected.
      */
     @Override
-    public final void b(fv tab) {
-        ((CustomTabItem) LeagueBaseFragment.getTabItems(this.fragment).get(tab.e)).deselect();
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        ((CustomTabItem) LeagueBaseFragment.getTabItems(this.fragment).get(tab.getPosition())).deselect();
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

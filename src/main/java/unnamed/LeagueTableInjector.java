@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the league presenter and the purchase helper into LeagueTableSection.
  */

@@ -46,7 +46,7 @@ public final class LeagueTableSection extends PagedCollection<StandingRow> imple
                 String goalDifferenceTitle = WordcupApplication.getInstance().getResources().getString(2131624147);
                 String pointsTitle = WordcupApplication.getInstance().getResources().getString(2131624148);
                 rows.add(new StandingRow(table.icon, "", table.displayName, playedTitle, goalDifferenceTitle, pointsTitle, true));
-                for (TeamStanding standing : table.tables) {
+                for (Standing standing : table.tables) {
                     // The played count is the sum of won, drawn and lost. For example, 5 + 2 + 1
                     // gives "8".
                     rows.add(new StandingRow(standing.team.icon, standing.position, standing.team.name,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,11 +11,11 @@ import java.util.List;
  * Each row is one group of players, shown in a nested grid whose column count equals the group
  * size.
  */
-public final class LineupGroupAdapter extends anu {
+public final class LineupGroupAdapter extends RecyclerView.Adapter {
     List<List<LineupPlayer>> groups;
 
     @Override
-    public final void a(aoz viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LineupGroupViewHolder holder = (LineupGroupViewHolder) viewHolder;
         List<LineupPlayer> items = this.groups.get(i);
         // An empty group skips binding; GridLayoutManager needs a span count of at least one, and
@@ -33,7 +34,7 @@ public final class LineupGroupAdapter extends anu {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero rows.
         if (this.groups != null) {
             return this.groups.size();
@@ -42,7 +43,7 @@ public final class LineupGroupAdapter extends anu {
     }
 
     @Override
-    public final aoz a(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new LineupGroupViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427464, viewGroup, false));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Holds the row view and its nested RecyclerView.
  */
-public final class LineupGroupViewHolder extends aoz {
+public final class LineupGroupViewHolder extends RecyclerView.ViewHolder {
     View root;
     RecyclerView recyclerView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,11 +10,11 @@ import java.util.List;
  * Binds one player cell; the label joins position and number, for example position 5 and number 10
  * give "5.10".
  */
-public final class LineupPlayerAdapter extends anu {
+public final class LineupPlayerAdapter extends RecyclerView.Adapter {
     private List<LineupPlayer> players;
 
     @Override
-    public final void a(aoz viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LineupPlayerViewHolder holder = (LineupPlayerViewHolder) viewHolder;
         LineupPlayer player = this.players.get(i);
         String label = player.position + "." + player.number;
@@ -34,7 +35,7 @@ public final class LineupPlayerAdapter extends anu {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero items.
         if (this.players != null) {
             return this.players.size();
@@ -43,7 +44,7 @@ public final class LineupPlayerAdapter extends anu {
     }
 
     @Override
-    public final aoz a(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new LineupPlayerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427465, viewGroup, false));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Looks up the label and icon views once, when the holder is created.
  */
-public final class LineupPlayerViewHolder extends aoz {
+public final class LineupPlayerViewHolder extends RecyclerView.ViewHolder {
     TextView nameText;
     ImageView iconImage;
 

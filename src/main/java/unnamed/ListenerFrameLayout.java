@@ -53,7 +53,7 @@ public class ListenerFrameLayout extends FrameLayout {
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     if (attachStateListener != null) {
-      attachStateListener.onDetached();
+      attachStateListener.onRefresh();
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.List;
 
 /**
@@ -34,11 +36,11 @@ final class LoadCallbackImpl implements CollectionCallback {
         else
             adapter.paginator.endOfList = true;
 
-        adapter.d.a();
-        EventBus.instance().publish(new AdapterRefreshEvent(adapter));
+        adapter.notifyDataSetChanged();
+        EventBus.getDefault().post(new AdapterRefreshEvent(adapter));
         // The page title is published only when refreshing.
         if (adapter.paginator.refreshing)
-            EventBus.instance().publish(new PageStateEvent(adapter, adapter.paginator.getTitle()));
+            EventBus.getDefault().post(new PageStateEvent(adapter, adapter.paginator.getTitle()));
         if (adapter.loadCallback != null)
             adapter.loadCallback.onDataLoaded(paginator);
     }
@@ -52,9 +54,9 @@ final class LoadCallbackImpl implements CollectionCallback {
         adapter.errorMessage = message;
         adapter.paginator.hasError = true;
 
-        adapter.d.a();
-        EventBus.instance().publish(new AdapterRefreshEvent(adapter));
+        adapter.notifyDataSetChanged();
+        EventBus.getDefault().post(new AdapterRefreshEvent(adapter));
         if (adapter.paginator.refreshing)
-            EventBus.instance().publish(new PageStateEvent(adapter, adapter.paginator.getTitle()));
+            EventBus.getDefault().post(new PageStateEvent(adapter, adapter.paginator.getTitle()));
     }
 }

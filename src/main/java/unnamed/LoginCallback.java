@@ -1,10 +1,12 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Handles login results: on success it stores the session under key, used as the phone number, and
  * posts StateEvent(true).
  */
-public final class LoginCallback implements ResultCallback<LoginResponse> {
+public final class LoginCallback implements ResultCallback<LoginResponse, ErrorResponse> {
     final UserSession owner;
     final String key;
 
@@ -22,7 +24,7 @@ public final class LoginCallback implements ResultCallback<LoginResponse> {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         // Assumes every error object is an ErrorResponse; any other type throws
         // ClassCastException.
         ErrorResponse response = (ErrorResponse) error;

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.activity.MainActivity;
 
-public final class MainActivityMembersInjector implements Injector {
+import dagger.MembersInjector;
+
+public final class MainActivityMembersInjector implements MembersInjector {
     private final InstanceProvider<FontManager> appSettings;
     private final InstanceProvider<UserSession> billingManager;
     private final InstanceProvider<PreferencesHolder> dataProvider;
@@ -51,7 +53,7 @@ public final class MainActivityMembersInjector implements Injector {
         this.purchaseService = provider9;
     }
 
-    public static Injector<MainActivity> create(InstanceProvider<FontManager> provider, InstanceProvider<UserSession> provider2, InstanceProvider<PreferencesHolder> provider3, InstanceProvider<AppPreferences> provider4, InstanceProvider<DeviceIdentifier> provider5, InstanceProvider<GeneralApi> provider6, InstanceProvider<AnalyticsTracker> provider7, InstanceProvider<BillingService> provider8, InstanceProvider<ContentRepository> provider9) {
+    public static MembersInjector<MainActivity> create(InstanceProvider<FontManager> provider, InstanceProvider<UserSession> provider2, InstanceProvider<PreferencesHolder> provider3, InstanceProvider<AppPreferences> provider4, InstanceProvider<DeviceIdentifier> provider5, InstanceProvider<GeneralApi> provider6, InstanceProvider<AnalyticsTracker> provider7, InstanceProvider<BillingService> provider8, InstanceProvider<ContentRepository> provider9) {
         return new MainActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.activity.BaseContentActivity;
 
-public final class MainAppSettingsMembersInjector implements Injector {
+import dagger.MembersInjector;
+
+public final class MainAppSettingsMembersInjector implements MembersInjector {
     private final InstanceProvider<FontManager> prefs;
 
     @Override
@@ -19,7 +21,7 @@ public final class MainAppSettingsMembersInjector implements Injector {
         this.prefs = provider;
     }
 
-    public static Injector<BaseContentActivity> create(InstanceProvider<FontManager> provider) {
+    public static MembersInjector<BaseContentActivity> create(InstanceProvider<FontManager> provider) {
         return new MainAppSettingsMembersInjector(provider);
     }
 }

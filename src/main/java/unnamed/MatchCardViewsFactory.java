@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public enum MatchCardViewsFactory implements Factory<MatchCardViews>
 {
     INSTANCE;

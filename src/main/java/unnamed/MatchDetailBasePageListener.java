@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.evtedor.wordcup.ui.fragments.MatchDetailBaseFragment;
 
 /**
- * Of the page callbacks, only b is handled: it passes the page index on to setCurrentPage.
+ * Of the page callbacks, only onPageSelected is handled: it passes the page index on to
+ * setCurrentPage.
  */
-public final class MatchDetailBasePageListener implements za {
+public final class MatchDetailBasePageListener implements ViewPager.OnPageChangeListener {
     final MatchDetailBaseFragment fragment;
 
     public MatchDetailBasePageListener(MatchDetailBaseFragment fragment) {
@@ -13,15 +16,15 @@ public final class MatchDetailBasePageListener implements za {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void a(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         MatchDetailBaseFragment.setCurrentPage(this.fragment, i);
     }
 }

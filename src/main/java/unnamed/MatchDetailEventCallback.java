@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import com.evtedor.wordcup.ui.fragments.MatchDetailFragment;
 
 /**
@@ -23,7 +25,7 @@ public final class MatchDetailEventCallback implements ResultCallback {
             MatchDetailFragment.showContentAfterRetry(this.fragment);
             MatchDetailFragment.setMatchDto(this.fragment, match);
             MatchDetailFragment.renderMatch(this.fragment, match);
-            dnf.a().c(new MatchDetailEvent(match));
+            EventBus.getDefault().post(new MatchDetailEvent(match));
         }
     }
 
@@ -33,7 +35,7 @@ public final class MatchDetailEventCallback implements ResultCallback {
         if (this.fragment.isAdded()) {
             // The error is shown in the retry view and then also posted as a MatchMessageEvent.
             MatchDetailFragment.getTryAgainView(this.fragment).showError(error.translatedMessage);
-            dnf.a().c(new MatchMessageEvent(error));
+            EventBus.getDefault().post(new MatchMessageEvent(error));
         }
     }
 }

@@ -2,37 +2,40 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.MatchDetailFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills five MatchDetailFragment fields: helper, matchDataService, cardsAdapter, matchBinder,
  * eventsPresenter.
  */
-public final class MatchDetailFragment_MembersInjector implements dmx {
-    private final dun<FontManager> fontManagerProvider;
-    private final dun<MatchApi> matchApiProvider;
-    private final dun<EventRowBuilder> eventRowBuilderProvider;
-    private final dun<MatchCardViews> matchCardViewsProvider;
-    private final dun<PredictionDialogController> predictionDialogProvider;
+public final class MatchDetailFragment_MembersInjector implements MembersInjector {
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<MatchApi> matchApiProvider;
+    private final Provider<EventRowBuilder> eventRowBuilderProvider;
+    private final Provider<MatchCardViews> matchCardViewsProvider;
+    private final Provider<PredictionDialogController> predictionDialogProvider;
 
     @Override
-    public final void a(Object obj) {
+    public final void injectMembers(Object obj) {
         MatchDetailFragment fragment = (MatchDetailFragment) obj;
         // A null target throws before any field is assigned.
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.a();
-        fragment.matchDataService = matchApiProvider.a();
-        fragment.cardsAdapter = eventRowBuilderProvider.a();
-        fragment.matchBinder = matchCardViewsProvider.a();
+        fragment.helper = fontManagerProvider.get();
+        fragment.matchDataService = matchApiProvider.get();
+        fragment.cardsAdapter = eventRowBuilderProvider.get();
+        fragment.matchBinder = matchCardViewsProvider.get();
         // eventsPresenter must be set here; MatchDetailClickListener calls showPredictionDialog on
         // it.
-        fragment.eventsPresenter = predictionDialogProvider.a();
+        fragment.eventsPresenter = predictionDialogProvider.get();
     }
 
     /**
      * Null providers are caught only by asserts, so only when assertions are enabled.
      */
-    private MatchDetailFragment_MembersInjector(dun<FontManager> provider, dun<MatchApi> provider2, dun<EventRowBuilder> provider3, dun<MatchCardViews> provider4, dun<PredictionDialogController> provider5) {
+    private MatchDetailFragment_MembersInjector(Provider<FontManager> provider, Provider<MatchApi> provider2, Provider<EventRowBuilder> provider3, Provider<MatchCardViews> provider4, Provider<PredictionDialogController> provider5) {
         assert provider != null;
         this.fontManagerProvider = provider;
         assert provider2 != null;
@@ -45,7 +48,7 @@ public final class MatchDetailFragment_MembersInjector implements dmx {
         this.predictionDialogProvider = provider5;
     }
 
-    public static dmx<MatchDetailFragment> create(dun<FontManager> provider, dun<MatchApi> provider2, dun<EventRowBuilder> provider3, dun<MatchCardViews> provider4, dun<PredictionDialogController> provider5) {
+    public static MembersInjector<MatchDetailFragment> create(Provider<FontManager> provider, Provider<MatchApi> provider2, Provider<EventRowBuilder> provider3, Provider<MatchCardViews> provider4, Provider<PredictionDialogController> provider5) {
         return new MatchDetailFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
  * set.
  */
 public final class MatchFixtures implements Serializable {
-   public List<LineupPlayer> homeLineups;
+   public List<LineupEntry> homeLineups;
 
-   public List<LineupPlayer> awayLineups;
+   public List<LineupEntry> awayLineups;
 
    public List<MatchStatistic> statistics;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.recycler.fragment.MatchListFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects a match list fragment; a new get() per provider each call.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import com.evtedor.wordcup.ui.fragments.MatchStatisticsFragment;
 
 public final class MatchStatisticsRefreshCallback implements ActionCallback {
@@ -16,6 +18,6 @@ public final class MatchStatisticsRefreshCallback implements ActionCallback {
     @Override
     public final void onAction() {
         MatchStatisticsFragment.getTryAgainView(this.fragment).reset();
-        dnf.a().c(new MatchStatisticsRefreshEvent());
+        EventBus.getDefault().post(new MatchStatisticsRefreshEvent());
     }
 }

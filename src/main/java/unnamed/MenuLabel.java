@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.res.ResourcesCompat;
 
 /**
  * Label for a menu entry; each resource id, when nonzero, takes precedence over the matching
@@ -23,7 +25,7 @@ public final class MenuLabel {
 
     public final int getTextColor(final Context context) {
         return textColorResId != 0 ?
-                pl.c(context, textColorResId) :
+                ContextCompat.getColor(context, textColorResId) :
                 textColor;
     }
 
@@ -33,11 +35,11 @@ public final class MenuLabel {
     public final Drawable getIcon(final Context context) {
         if (iconResId != 0) {
             try {
-                return pw.a(context.getResources(), iconResId, null);
+                return ResourcesCompat.getDrawable(context.getResources(), iconResId, null);
             } catch (final Resources.NotFoundException e) {
-                // A NotFoundException from the first lookup triggers a second attempt through pl.a
-                // with the same id.
-                return pl.a(context, iconResId);
+                // A NotFoundException from the first lookup triggers a second attempt through
+                // ContextCompat.getDrawable with the same id.
+                return ContextCompat.getDrawable(context, iconResId);
             }
         }
         return icon;

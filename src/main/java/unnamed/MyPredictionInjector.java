@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the prediction presenter on MyPredictionSection.
  */
 public final class MyPredictionInjector implements MembersInjector<MyPredictionSection> {
-    private final Provider<PredictionApi> presenterProvider;
+    private final Provider<PredictionRepository> presenterProvider;
 
-    private MyPredictionInjector(Provider<PredictionApi> presenterProvider) {
+    private MyPredictionInjector(Provider<PredictionRepository> presenterProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
@@ -17,11 +20,11 @@ public final class MyPredictionInjector implements MembersInjector<MyPredictionS
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The provider is called once for every section that gets injected.
-            instance.presenter = (PredictionApi)this.presenterProvider.get();
+            instance.presenter = (PredictionRepository)this.presenterProvider.get();
         }
     }
 
-    public static MembersInjector<MyPredictionSection> create(Provider<PredictionApi> presenterProvider) {
+    public static MembersInjector<MyPredictionSection> create(Provider<PredictionRepository> presenterProvider) {
         return new MyPredictionInjector(presenterProvider);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class MyPredictionSection extends PagedCollection<ItemModel> implements ResultCallback {
 
-    public PredictionApi presenter;
+    public PredictionRepository presenter;
 
     public MyPredictionSection(List<ItemModel> items, Object params) {
         super(items);
@@ -21,7 +21,7 @@ public final class MyPredictionSection extends PagedCollection<ItemModel> implem
     @Override
     public void loadPage() {
         loading = true;
-        presenter.getUserPredictions2(payload, this);
+        presenter.getUserPredictions(payload, this);
     }
 
     @Override

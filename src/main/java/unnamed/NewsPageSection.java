@@ -26,7 +26,7 @@ public final class NewsPageSection extends PagedCollection<NewsItem> implements 
     public void loadPage() {
         loading = true;
         // The title goes to the request together with the current page number and page size.
-        presenter.getNewsByMatchId2(title,pageNumber, pageSize,payload, this);
+        presenter.getNewsByMatchId(title,pageNumber, pageSize,payload, this);
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class NewsPageSection extends PagedCollection<NewsItem> implements 
         if (listener != null) {
             // Paging stops once the returned page reaches totalPage.
             this.endOfList = pagedNews.page >= pagedNews.totalPage;
-            List<NewsDto> news = pagedNews.items;
+            List<NewsItem2> news = pagedNews.items;
             ArrayList rows = new ArrayList<>();
-            for (NewsDto entry : news) {
+            for (NewsItem2 entry : news) {
                 rows.add(new NewsItem(entry.id, entry.title, entry.text, entry.imageUrl, entry.publishDate));
             }
             listener.onLoaded(rows);

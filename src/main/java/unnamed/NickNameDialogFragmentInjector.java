@@ -2,17 +2,20 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.dialogs.NickNameDialogFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the font manager and user session into a NickNameDialogFragment.
  */
-public final class NickNameDialogFragmentInjector implements dmx {
+public final class NickNameDialogFragmentInjector implements MembersInjector {
 
-    private final dun<FontManager> fontManagerProvider;
-    private final dun<UserSession> userSessionProvider;
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<UserSession> userSessionProvider;
 
     private NickNameDialogFragmentInjector(
-            dun<FontManager> fontManagerProvider,
-            dun<UserSession> userSessionProvider) {
+            Provider<FontManager> fontManagerProvider,
+            Provider<UserSession> userSessionProvider) {
         assert fontManagerProvider != null;
         this.fontManagerProvider = fontManagerProvider;
         assert userSessionProvider != null;
@@ -20,19 +23,19 @@ public final class NickNameDialogFragmentInjector implements dmx {
     }
 
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         NickNameDialogFragment fragment = (NickNameDialogFragment) instance;
         // The cast allows null, so null is rejected before any field is written.
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.fontManager = fontManagerProvider.a();
-        fragment.userSession = userSessionProvider.a();
+        fragment.fontManager = fontManagerProvider.get();
+        fragment.userSession = userSessionProvider.get();
     }
 
-    public static dmx<NickNameDialogFragment> create(
-            dun<FontManager> fontManagerProvider,
-            dun<UserSession> userSessionProvider) {
+    public static MembersInjector<NickNameDialogFragment> create(
+            Provider<FontManager> fontManagerProvider,
+            Provider<UserSession> userSessionProvider) {
         return new NickNameDialogFragmentInjector(fontManagerProvider, userSessionProvider);
     }
 }

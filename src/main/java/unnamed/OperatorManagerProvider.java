@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class OperatorManagerProvider implements dmz {
-    private final dmx<OperatorManager> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    private OperatorManagerProvider(dmx<OperatorManager> provider) {
+public final class OperatorManagerProvider implements Factory {
+    private final MembersInjector<OperatorManager> provider;
+
+    private OperatorManagerProvider(MembersInjector<OperatorManager> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
-    public static dmz<OperatorManager> create(dmx<OperatorManager> membersInjector) {
+    public static Factory<OperatorManager> create(MembersInjector<OperatorManager> membersInjector) {
         return new OperatorManagerProvider(membersInjector);
     }
 
     @Override
-    public final Object a() {
-        return (OperatorManager) dna.a(this.provider, new OperatorManager());
+    public final Object get() {
+        return (OperatorManager) MembersInjectors.injectMembers(this.provider, new OperatorManager());
     }
 }

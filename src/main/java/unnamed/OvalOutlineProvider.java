@@ -1,16 +1,15 @@
 package unnamed;
 
 import android.graphics.Outline;
+import android.support.design.widget.CircularBorderDrawable;
 
 /**
  * Gives the view an oval outline that fills its current bounds.
  */
-final class OvalOutlineProvider extends BoundedDrawable {
+final class OvalOutlineProvider extends CircularBorderDrawable {
 	@Override
 	public final void getOutline(Outline outline) {
-		// Refreshes the cached bounds first, so the oval follows the latest size and not a stale
-		// one.
-		copyBounds(this.bounds);
-		outline.setOval(this.bounds);
+		// Reads the current bounds, so the oval follows the latest size and not a stale one.
+		outline.setOval(getBounds());
 	}
 }

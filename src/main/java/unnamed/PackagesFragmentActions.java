@@ -29,10 +29,10 @@ public final class PackagesFragmentActions implements PackagesActions {
       repository.showLogin(activity);
       return;
     }
-    UserSettings settings = repository.accountManager.settings;
+    OperatorManager settings = repository.accountManager.operatorManager;
     String operatorName = Operator.MTN.toString();
     // The notice text and buttons depend on the user's saved operator
-    if (settings.preferences.getString(PreferenceKeys.OPERATOR, "").equals(operatorName)) {
+    if (settings.preferences.getString(AppPreferences.operatorTypeKey, "").equals(operatorName)) {
       // MTN users get a dialog with positive and negative buttons; everyone else gets one with
       // only the middle button.
       String message = activity.getString(2131624185);

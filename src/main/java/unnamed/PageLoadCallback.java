@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies a loaded page back into the SeasonItem so its state survives the holder being recycled.
  */
-final class PageLoadCallback implements LoadCallback<SeasonDto> {
+final class PageLoadCallback implements LoadCallback<Producer> {
     final HorizontalListViewHolder holder;
     final SeasonItem item;
 
@@ -12,7 +12,7 @@ final class PageLoadCallback implements LoadCallback<SeasonDto> {
         this.item = item;
     }
 
-    public final void onDataLoaded(PagedCollection<SeasonDto> collection) {
+    public final void onDataLoaded(PagedCollection<Producer> collection) {
         this.item.items = (collection).items;
         this.item.endOfList = collection.endOfList;
         // Stored one lower than the collection's number, for example 3 becomes 2.

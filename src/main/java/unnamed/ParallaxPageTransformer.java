@@ -1,16 +1,17 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ParallaxPageTransformer implements zb {
+public final class ParallaxPageTransformer implements ViewPager.PageTransformer {
     public List<ParallaxLayer> layers = new ArrayList<>();
 
     @Override
-    public final void a(final View view, float f) {
+    public final void transformPage(final View view, float f) {
         final int width = view.getWidth();
         // Only pages from -1 to 1 are shifted, and pages further out just get full alpha.
         if (f >= -1.0f && f <= 1.0f && this.layers != null) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.view.AbsSavedState;
 
-public final class ParcelableWithValue extends ParcelableBase {
+public final class ParcelableWithValue extends AbsSavedState {
 
    public static final Parcelable.Creator<ParcelableWithValue> CREATOR = new ParcelableWithValueCreator();
 

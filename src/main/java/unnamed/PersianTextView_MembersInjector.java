@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.views.PersianTextView;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the view's fontProvider. The view reads it when applying its typeface.
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Phone login that reports to a direct listener instead of EventBus; msisdn from the request
  * becomes the stored phone number.
  */
-public final class PhoneLoginCallback implements ResultCallback<LoginResponse> {
+public final class PhoneLoginCallback implements ResultCallback<LoginResponse, ErrorResponse> {
     final UserSession owner;
     final PurchaseLoginRequest request;
     final ResultListener listener;
@@ -23,7 +23,7 @@ public final class PhoneLoginCallback implements ResultCallback<LoginResponse> {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         ErrorResponse response = (ErrorResponse) error;
         // Passes the raw message code, not a translated message as the EventBus callbacks do.
         listener.onError(response.messageCode);

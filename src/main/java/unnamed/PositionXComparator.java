@@ -16,8 +16,8 @@ public final class PositionXComparator implements Comparator {
 
     @Override
     public final int compare(Object o, Object o1) {
-        PlayerPosition first = (PlayerPosition) o;
-        PlayerPosition second = (PlayerPosition) o1;
+        LineupEntry first = (LineupEntry) o;
+        LineupEntry second = (LineupEntry) o1;
         // Plain int subtraction can overflow when the two values are far apart.
         return first.positionX - second.positionX;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -118,7 +120,7 @@ public final class PredictionDialogController
                     null,
                     qbActivity.getString(R.string.text_cancel)
                     , new DialogRequest("GO_TO_LOGIN_PAGE_DIALOG_FILTER")
-            ).showDialog(qbActivity.getSupportFragmentManager());
+            ).show(qbActivity.getSupportFragmentManager());
         }
     }
     //endregion
@@ -137,8 +139,8 @@ public final class PredictionDialogController
     public final void onEvent(DialogRequest filterRequest)
     {
         // Only a positive answer to the login prompt navigates to login.
-        if (    filterRequest.filter.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")
-            &&  filterRequest.result == DialogResult.POSITIVE
+        if (    filterRequest.name.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")
+            &&  filterRequest.code == DialogResult.POSITIVE
         ) {
             EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGIN));
         }

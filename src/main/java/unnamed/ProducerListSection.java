@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Paged producer cards, with a fixed visible threshold of 3.
  */
-public final class ProducerListSection extends PagedCollection<SeasonDto> implements ResultCallback {
+public final class ProducerListSection extends PagedCollection<Producer> implements ResultCallback {
 
     public GeneralApi presenter;
 
     private Object payload;
 
-    public ProducerListSection(List<SeasonDto> items, Object payload) {
+    public ProducerListSection(List<Producer> items, Object payload) {
         super(items);
         this.payload = payload;
         this.dataInvalidated = false;

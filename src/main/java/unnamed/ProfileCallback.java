@@ -4,7 +4,7 @@ package unnamed;
  * Refreshes the password flag and nickname from the profile; errors are ignored and leave the
  * current values in place.
  */
-public final class ProfileCallback implements ResultCallback<ProfileResponse> {
+public final class ProfileCallback implements ResultCallback<ProfileResponse, ErrorResponse> {
     final UserSession owner;
 
     public ProfileCallback(UserSession owner) {
@@ -18,7 +18,7 @@ public final class ProfileCallback implements ResultCallback<ProfileResponse> {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
 
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds an AccountApiClient from the session store. The component wraps this in DoubleCheck, so
  * it runs once.

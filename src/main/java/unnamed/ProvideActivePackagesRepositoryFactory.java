@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Binds ActivePackagesRepository to a Retrofit-backed implementation, built from the session
  * store. Change the concrete class here to swap implementations.

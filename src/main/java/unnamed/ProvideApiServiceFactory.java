@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * The ApiService binding is fulfilled by FavoriteSelectionApiClient; UserSession uses it to send
  * tokens.

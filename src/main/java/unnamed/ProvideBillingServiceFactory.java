@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds the BillingManager from the application context only; unlike the API factories, it needs
  * no session store.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Creates the CategoryApi client from the session store; each call to get builds a new client
  * unless the factory is wrapped.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Produces the ContentApiClient that AuthenticatedRequester depends on. The component makes it a
  * singleton through DoubleCheck.

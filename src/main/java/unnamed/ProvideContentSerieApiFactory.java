@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Creates a ContentSerieApiClient bound to the session store. Caching is left to the DoubleCheck
  * wrapper in the component.

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Combines the row views and the app context into an EventRowBuilder. The views provider is a
  * plain factory, so each get receives fresh views.

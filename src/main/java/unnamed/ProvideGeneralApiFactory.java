@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Creates a GeneralApiClient over the session store; uncached on its own, so every get builds a
  * new instance.

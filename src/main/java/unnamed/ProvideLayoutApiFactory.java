@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Creates a LayoutApiClient over the session store; the component's DoubleCheck makes it a single
  * instance.

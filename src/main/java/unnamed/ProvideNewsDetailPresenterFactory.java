@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * The NewsDetailPresenter binding is fulfilled by RetrofitNewsRepository, built over the session
  * store.

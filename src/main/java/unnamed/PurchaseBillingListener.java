@@ -16,7 +16,7 @@ public final class PurchaseBillingListener implements PurchaseStateListener {
     public void onPurchaseFound(Purchase purchase) {
         new StringBuilder("success purchased before: ").append(purchase);
         if (activity.session.isLoggedIn()) {
-            if (activity.session.verified) {
+            if (activity.session.favoriteSelectionSaved) {
                 if (Intent.ACTION_MAIN.equalsIgnoreCase(activity.getIntent().getAction())) {
                     MainActivity.navigateHome(activity);
                 } else {

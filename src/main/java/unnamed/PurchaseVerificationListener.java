@@ -14,7 +14,7 @@ public final class PurchaseVerificationListener implements PurchaseFlowListener 
     public void onPurchaseCompleted(final Purchase purchase) {
         PurchaseLoginRequest request = new PurchaseLoginRequest(purchase.advertisingId);
         final PhoneLoginCallback loginCallback = new PhoneLoginCallback(activity.session, request, new PurchaseSubmitCallback(this, purchase));
-        activity.session.eventBus.login(request, this, loginCallback);
+        activity.session.accountService.login(request, this, loginCallback);
     }
 
     @Override

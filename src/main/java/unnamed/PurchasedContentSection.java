@@ -24,7 +24,7 @@ public final class PurchasedContentSection extends PagedCollection<PurchasedItem
     public void loadPage() {
         loading = true;
         // The request is always limited to the content-series type.
-        presenter.getPurchases(ContentType.CONTENT_SERIE.value, pageNumber, pageSize, payload, this);
+        presenter.getPurchasedItems(ContentType.CONTENT_SERIE.value, pageNumber, pageSize, payload, this);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class PurchasedContentSection extends PagedCollection<PurchasedItem
             // The paging fields come from the nested contentSeries page, not from the outer
             // response.
             this.endOfList = pagedContentSeries.contentSeries.page >= pagedContentSeries.contentSeries.totalPage;
-            List<ContentSerie> series = pagedContentSeries.contentSeries.items;
+            List<ContentSerieCancelResult> series = pagedContentSeries.contentSeries.items;
             ArrayList rows = new ArrayList<>();
-            for (ContentSerie serie : series) {
+            for (ContentSerieCancelResult serie : series) {
                 PurchasedItem item = new PurchasedItem(serie);
                 // The flag maps directly to one of two states, PURCHASED or NOT_PURCHASED.
                 if (serie.isPurchased) {

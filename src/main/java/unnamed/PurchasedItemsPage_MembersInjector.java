@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the repository and context fields of a PurchasedItemsPage from their providers.
  */

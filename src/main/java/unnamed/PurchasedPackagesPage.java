@@ -24,7 +24,7 @@ public final class PurchasedPackagesPage extends PagedCollection<ActivePackageIt
   public final void loadPage() {
     loading = true;
     // No page number or size is sent; the whole list comes back at once.
-    repository.getUserPackages2(extra, this);
+    repository.getUserPackages(extra, this);
   }
 
   @SuppressWarnings("unchecked")

@@ -24,7 +24,7 @@ public final class RetrofitPurchaseRepository extends BaseRetrofitService<Retrof
     @Override
     public void unSubscribeFrom4Khoone(final String applicationId, final String serialNumber, final String token, final Object tag, final ResultCallback<Void, ErrorResponse> resultListener) {
         final RetrofitPurchaseService purchaseService = (new Retrofit.Builder())
-                .baseUrl("https://seller.melsafen.com/ws/")
+                .baseUrl(serverUrl("https://seller.melsafen.com/ws/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(super.createHttpClient())
                 .build()

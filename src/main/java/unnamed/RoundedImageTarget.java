@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.widget.ImageView;
 
-final class RoundedImageTarget extends BitmapViewTarget {
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
+final class RoundedImageTarget extends BitmapImageViewTarget {
     final Context context;
     final int cornerRadius;
     final ImageView imageView;
@@ -17,19 +21,10 @@ final class RoundedImageTarget extends BitmapViewTarget {
     }
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap) {
-        RoundedDrawable drawable = RoundedDrawableFactory.create(this.context.getResources(), bitmap);
+    public final void setResource(Bitmap bitmap) {
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
         float radius = (float) this.cornerRadius;
-        if (drawable.cornerRadius != radius) {
-            drawable.circular = false;
-            if (RoundedDrawable.isGreaterThanZero(radius)) {
-                drawable.paint.setShader(drawable.shader);
-            } else {
-                drawable.paint.setShader(null);
-            }
-            drawable.cornerRadius = radius;
-            drawable.invalidateSelf();
-        }
+        drawable.setCornerRadius(radius);
         this.imageView.setImageDrawable(drawable);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-public final class SaveNameCallback implements ResponseCallback {
+public final class SaveNameCallback implements ResultCallback {
     final ContentRepository owner;
     final FragmentActivity activity;
     final String nickName;
@@ -24,7 +24,7 @@ public final class SaveNameCallback implements ResponseCallback {
     public final void onSuccess(final Object obj) {
         // Success triggers the unsubscribe request, and CancelCallback handles its reply. The
         // toast shows at once without waiting for that reply.
-        owner.navigator.notifyUnsubscribe(nickName, owner, new CancelCallback(owner, activity));
+        owner.navigator.informServerAbout4KhooneUnsub(nickName, owner, new CancelCallback(owner, activity));
         Toast.makeText(owner.context, owner.context.getString(2131624283), 0).show();
     }
 }

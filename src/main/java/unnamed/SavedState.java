@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.view.AbsSavedState;
 
 /**
  * Saved view state. Fields are written and read in the same order; the order is count, scale,
  * enabled.
  */
-public final class SavedState extends ws {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR =
             new SavedStateCreator();
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.view.AbsSavedState;
 
 /**
  * Saved state carrying an extra Bundle. The write and read order must match.
  */
-public final class SavedState2 extends ws {
+public final class SavedState2 extends AbsSavedState {
 
     public static final Parcelable.Creator<SavedState2> CREATOR = new ParcelCreator();
     public Bundle extras;

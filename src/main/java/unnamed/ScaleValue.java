@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleValue implements AnimationValue {
+import com.rd.animation.data.Value;
+
+public final class ScaleValue implements Value {
    /**
     * A single int scale value; fractional scales cannot be stored here.
     */

@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
- * This single stateless instance returns a new holder on every a() call.
+ * This single stateless instance returns a new holder on every get() call.
  */
-public enum ScoreRowFactory implements dmz<ScoreRowHolder> {
+public enum ScoreRowFactory implements Factory<ScoreRowHolder> {
     INSTANCE;
 
-    public static dmz<ScoreRowHolder> create() {
+    public static Factory<ScoreRowHolder> create() {
         return INSTANCE;
     }
 
     @Override
-    public ScoreRowHolder a() {
+    public ScoreRowHolder get() {
         return new ScoreRowHolder();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.support.v4.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -47,7 +48,7 @@ public final class SdkUtils {
         int strikeEnd = preFormatted.length() - 2;
         if (strikeEnd > 0) {
             priceSpan.setSpan(new StrikethroughSpan(), 0, strikeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            priceSpan.setSpan(new ForegroundColorSpan(pl.c(context, ColorResources.CH_SDK_discount_color)), 0, strikeEnd,
+            priceSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, ColorResources.CH_SDK_discount_color)), 0, strikeEnd,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 

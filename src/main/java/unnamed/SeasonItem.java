@@ -9,7 +9,7 @@ import java.util.List;
 public final class SeasonItem implements ListItem2 {
     public String title;
     public boolean expanded;
-    public List<SeasonDto> seasons;
+    public List<Producer> seasons;
     public int cardWidth;
     public int cardHeight;
     public float aspectRatio;
@@ -18,7 +18,7 @@ public final class SeasonItem implements ListItem2 {
     public int spanOffset = 0;
     public int selectedIndex = 0;
 
-    public SeasonItem(String title, List<SeasonDto> seasons, int cardWidth, int cardHeight, float aspectRatio, int columnCount) {
+    public SeasonItem(String title, List<Producer> seasons, int cardWidth, int cardHeight, float aspectRatio, int columnCount) {
         this.title = title;
         this.seasons = seasons;
         this.cardWidth = cardWidth;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.ui.fragments.SetPasswordFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class SetPasswordMembersInjector implements MembersInjector<SetPasswordFragment>
 {
     @Override

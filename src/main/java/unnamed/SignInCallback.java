@@ -1,9 +1,11 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Sign-in result: the key is saved as the phone number, and StateEvent carries the password flag.
  */
-public final class SignInCallback implements ResultCallback<LoginResponse> {
+public final class SignInCallback implements ResultCallback<LoginResponse, ErrorResponse> {
     final UserSession owner;
     final String key;
 
@@ -19,7 +21,7 @@ public final class SignInCallback implements ResultCallback<LoginResponse> {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         // Assumes the error is an ErrorResponse.
         ErrorResponse response = (ErrorResponse) error;
         EventBus.getDefault().post(new ResultEvent(response.translatedMessage));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Generic result with no data: success posts DoneEvent, and failure posts the translated message
  * as a UrlEvent.
  */
-public final class SimpleCallback implements ResultCallback<Void> {
+public final class SimpleCallback implements ResultCallback<Void, ErrorResponse> {
     final UserSession session;
 
     public SimpleCallback(UserSession session) {
@@ -17,7 +19,7 @@ public final class SimpleCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         // The error is assumed to always be an ErrorResponse.
         ErrorResponse response = (ErrorResponse) error;
         EventBus.getDefault().post(new UrlEvent(response.translatedMessage));

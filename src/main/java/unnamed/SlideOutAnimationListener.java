@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.support.design.widget.BaseTransientBottomBar;
 import android.view.animation.Animation;
 
 final class SlideOutAnimationListener implements Animation.AnimationListener {
-    final cl callback;
+    final BaseTransientBottomBar callback;
+    final int event;
 
-    SlideOutAnimationListener(cl callback) {
+    SlideOutAnimationListener(BaseTransientBottomBar callback, int event) {
         this.callback = callback;
+        this.event = event;
     }
 
     /**
@@ -14,7 +17,7 @@ final class SlideOutAnimationListener implements Animation.AnimationListener {
      */
     @Override
     public final void onAnimationEnd(final Animation animation) {
-        callback.b();
+        SupportInternals.call(callback, "onViewHidden", event);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
@@ -34,13 +37,13 @@ public final class SmsPermissionClickListener implements View.OnClickListener {
       PreferencesHolder holder = fragment.preferencesHolder;
       FragmentActivity permissionActivity = fragment.getActivity();
       // A non-zero result means the permission is not granted yet.
-      if (lv.a((Context) permissionActivity, "android.permission.RECEIVE_SMS") != 0) {
+      if (ActivityCompat.checkSelfPermission((Context) permissionActivity, "android.permission.RECEIVE_SMS") != 0) {
         // asked before and denied for good: only the app settings can grant it now
-        if (holder.preferences.getBoolean(PreferenceKeys.build(new StringBuilder("ONCE_ASKED_FOR_PERMISSION_")
+        if (holder.prefs.getBoolean(AppPreferences.versionedKey(new StringBuilder("ONCE_ASKED_FOR_PERMISSION_")
             .append("android.permission.RECEIVE_SMS".equals("android.permission.WRITE_EXTERNAL_STORAGE")
             ? "EXTERNAL_STORAGE"
             : "android.permission.RECEIVE_SMS".equals("android.permission.RECEIVE_SMS") ? "RECEIVE_SMS"
-            : null).toString())) && !lv.a(permissionActivity, "android.permission.RECEIVE_SMS")) {
+            : null).toString())) && !ActivityCompat.shouldShowRequestPermissionRationale(permissionActivity, "android.permission.RECEIVE_SMS")) {
           // The settings page for this package is opened; no result comes back.
           Intent intent = new Intent();
           intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -49,11 +52,11 @@ public final class SmsPermissionClickListener implements View.OnClickListener {
           return;
         }
         // Request code 1000 must match the one the result handler checks.
-        lv.a(permissionActivity, new String[]{"android.permission.RECEIVE_SMS"}, 1000);
+        ActivityCompat.requestPermissions(permissionActivity, new String[]{"android.permission.RECEIVE_SMS"}, 1000);
         return;
       }
       // Already granted: the event is posted without asking again.
-      dnf.a().c(new PermissionGrantedEvent("android.permission.RECEIVE_SMS"));
+      EventBus.getDefault().post(new PermissionGrantedEvent("android.permission.RECEIVE_SMS"));
     }
   }
 }

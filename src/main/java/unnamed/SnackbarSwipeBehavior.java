@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.design.widget.BaseTransientBottomBar;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.SwipeDismissBehavior;
 import android.view.MotionEvent;
@@ -11,20 +12,23 @@ import android.view.View;
  */
 final class SnackbarSwipeBehavior extends SwipeDismissBehavior<View> {
 
-    final TransientBar host;
+    private static final Class<?> SNACKBAR_MANAGER =
+            SupportInternals.type("android.support.design.widget.SnackbarManager");
 
-    SnackbarSwipeBehavior(TransientBar bar) {
+    final BaseTransientBottomBar host;
+
+    SnackbarSwipeBehavior(BaseTransientBottomBar bar) {
         super();
         this.host = bar;
     }
 
     @Override
-    public final boolean a(CoordinatorLayout layout, View view, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout layout, View view, MotionEvent event) {
         return this.handleTouchEvent(layout, (ListenerFrameLayout) view, event);
     }
 
     @Override
-    public final boolean a(View view) {
+    public final boolean canSwipeDismissView(View view) {
         return view instanceof ListenerFrameLayout;
     }
 
@@ -35,17 +39,19 @@ final class SnackbarSwipeBehavior extends SwipeDismissBehavior<View> {
     private boolean handleTouchEvent(CoordinatorLayout layout, ListenerFrameLayout barView, MotionEvent event) {
         switch (event.getActionMasked()) {
             case 0:
-                if (layout.a(barView, (int) event.getX(), (int) event.getY())) {
-                    AdManager.instance().begin(host.managerRecord);
+                if (layout.isPointInChildBounds(barView, (int) event.getX(), (int) event.getY())) {
+                    SupportInternals.call(SupportInternals.callStatic(SNACKBAR_MANAGER, "getInstance"), "pauseTimeout",
+                            SupportInternals.get(host, "managerCallback"));
                 }
                 break;
             case 1:
             case 3:
-                AdManager.instance().end(host.managerRecord);
+                SupportInternals.call(SupportInternals.callStatic(SNACKBAR_MANAGER, "getInstance"), "restoreTimeoutIfPaused",
+                        SupportInternals.get(host, "managerCallback"));
         }
 
         // The swipe handling in the superclass still runs for every event, whatever the switch
         // did.
-        return super.a(layout, barView, event);
+        return super.onInterceptTouchEvent(layout, barView, event);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Social login result. A session is stored only when no password is set; otherwise the user is
  * routed to password entry.
  */
-public final class SocialLoginCallback implements ResultCallback<LoginResponse> {
+public final class SocialLoginCallback implements ResultCallback<LoginResponse, ErrorResponse> {
     final UserSession owner;
     final String key;
     final String phoneNumber;
@@ -29,7 +31,7 @@ public final class SocialLoginCallback implements ResultCallback<LoginResponse> 
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         // The cast to ErrorResponse throws for any other error type.
         ErrorResponse response = (ErrorResponse) error;
         EventBus.getDefault().post(new ResultEvent(response.translatedMessage));

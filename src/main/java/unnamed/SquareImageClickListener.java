@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 
 /**
- * Forwards a tile click to the holder's item listener with the bound SeasonDto.
+ * Forwards a tile click to the holder's item listener with the bound Producer.
  */
 final class SquareImageClickListener implements View.OnClickListener {
     final SquareImageViewHolder holder;
-    final SeasonDto item;
+    final Producer item;
 
-    SquareImageClickListener(SquareImageViewHolder holder, SeasonDto item) {
+    SquareImageClickListener(SquareImageViewHolder holder, Producer item) {
         this.holder = holder;
         this.item = item;
     }

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import com.evtedor.wordcup.R;
 
 /**
- * Square tile that shows a blurred SeasonDto image and reports clicks to the item listener.
+ * Square tile that shows a blurred Producer image and reports clicks to the item listener.
  */
-public final class SquareImageViewHolder extends BaseViewHolder<SeasonDto> {
+public final class SquareImageViewHolder extends BaseViewHolder<Producer> {
     View itemView;
 
     private FrameLayout overlayLayout;
@@ -38,7 +38,7 @@ public final class SquareImageViewHolder extends BaseViewHolder<SeasonDto> {
     }
 
     @Override
-    public final void bind(final SeasonDto item) {
+    public final void bind(final Producer item) {
         // A new selectable foreground is set on every bind to give touch feedback.
         overlayLayout.setForeground(ButtonBackgrounds.getSelectableBackground(overlayLayout.getContext()));
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SubmitCallback implements ResultCallback<Object, ErrorResponse>
+import de.greenrobot.event.EventBus;
+
+public final class SubmitCallback implements ResultCallback<Void, ErrorResponse>
 {
     final AuthenticatedRequester requester;
     final Integer requestId;
@@ -20,7 +22,7 @@ public final class SubmitCallback implements ResultCallback<Object, ErrorRespons
         requester.pendingRequest = 0;
     }
     @Override
-    public final void onSuccess(Object v)
+    public final void onSuccess(Void v)
     {
         // Posts SubmitFailure on success, then clears the pending flag.
         EventBus.getDefault().post(new SubmitFailure(requestId));

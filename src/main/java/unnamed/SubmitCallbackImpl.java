@@ -1,9 +1,11 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Callback used by AuthenticatedRequester.submit; both outcomes clear the pending flag.
  */
-final class SubmitCallbackImpl implements ResultCallback<Object, ErrorResponse>
+final class SubmitCallbackImpl implements ResultCallback<Void, ErrorResponse>
 {
     final AuthenticatedRequester requester;
     final Integer requestId;
@@ -22,7 +24,7 @@ final class SubmitCallbackImpl implements ResultCallback<Object, ErrorResponse>
         requester.pendingRequest = 0;
     }
     @Override
-    public final void onSuccess(Object v)
+    public final void onSuccess(Void v)
     {
         EventBus.getDefault().post(new SubmitSuccess(requestId));
         requester.pendingRequest = 0;

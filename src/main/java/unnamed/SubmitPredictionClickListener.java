@@ -33,7 +33,7 @@ final class SubmitPredictionClickListener implements View.OnClickListener
         owner.match.homePredictionScore = homeScore;
         owner.match.awayPredictionScore = awayScore;
 
-        owner.repository.postPrediction2(predictedScore,
+        owner.repository.postPrediction(predictedScore,
                 owner.getClass().getSimpleName(), new PredictionCallback(owner));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,11 +9,11 @@ import java.util.List;
 /**
  * Binds one substitute row; number and position go into separate text views.
  */
-public final class SubstituteAdapter extends anu {
+public final class SubstituteAdapter extends RecyclerView.Adapter {
     private List<LineupPlayer> players;
 
     @Override
-    public final void a(aoz viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SubstituteViewHolder holder = (SubstituteViewHolder) viewHolder;
         LineupPlayer player = this.players.get(i);
         holder.numberText.setText(player.number);
@@ -33,7 +34,7 @@ public final class SubstituteAdapter extends anu {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero items.
         if (this.players != null) {
             return this.players.size();
@@ -42,7 +43,7 @@ public final class SubstituteAdapter extends anu {
     }
 
     @Override
-    public final aoz a(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new SubstituteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427466, viewGroup, false));
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.views.TeleCupButton;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the button's fontProvider from the provider; the target must not be null.
  */

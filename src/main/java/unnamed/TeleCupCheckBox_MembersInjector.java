@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.views.TeleCupCheckBox;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the check box's fontProvider; the provider itself must not be null.
  */

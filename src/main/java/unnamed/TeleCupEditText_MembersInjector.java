@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.views.TeleCupEditText;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the edit text's fontProvider from the provider; a null target throws.
  */

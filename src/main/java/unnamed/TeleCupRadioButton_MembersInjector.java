@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evtedor.wordcup.views.TeleCupRadioButton;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the radio button's fontProvider from the provider; a null target throws.
  */

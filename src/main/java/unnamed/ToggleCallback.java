@@ -4,7 +4,7 @@ package unnamed;
  * Records whether token delivery succeeded. This updates only the preference, not UserSession's
  * in-memory flag.
  */
-final class ToggleCallback implements ResultCallback<Void> {
+final class ToggleCallback implements ResultCallback<Void, ErrorResponse> {
     final UserSession owner;
 
     ToggleCallback(UserSession owner) {
@@ -17,7 +17,7 @@ final class ToggleCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         owner.setFireBaseTokenSent(false);
     }
 }

@@ -25,21 +25,21 @@ final class TokenAuthenticator implements Authenticator {
     public Request authenticate(Route route, Response response) throws IOException {
         String refreshToken;
         SessionStore session = this.owner.session;
-        if (TextUtils.isEmpty(session.userId)) {
-            session.userId = session.preferences.getString(AppPreferences.refreshTokenKey, null);
+        if (TextUtils.isEmpty(session.refreshToken)) {
+            session.refreshToken = session.preferences.getString(AppPreferences.refreshTokenKey, null);
         }
-        refreshToken = session.userId;
+        refreshToken = session.refreshToken;
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(refreshToken);
-        this.owner.session.setToken(null);
+        this.owner.session.setAccessToken(null);
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(BaseRetrofitService.baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
-        TokenResponse responseModel = retrofit.create(RetrofitAuthorizationService.class).authorize(refreshTokenRequest).execute().body();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(BaseRetrofitService.serverUrl(BaseRetrofitService.baseUrl)).addConverterFactory(GsonConverterFactory.create()).build();
+        EmptyContentList responseModel = retrofit.create(RetrofitAuthorizationService.class).authorize(refreshTokenRequest).execute().body();
 
         if (responseModel == null || TextUtils.isEmpty(responseModel.token)) {
             return null;
         }
         String token = responseModel.token;
-        this.owner.session.setToken(token);
+        this.owner.session.setAccessToken(token);
         return response.request().newBuilder().header("Authorization", String.format("Token %s", token)).build();
     }
 }

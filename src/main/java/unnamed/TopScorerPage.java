@@ -55,7 +55,7 @@ public final class TopScorerPage extends PagedCollection<MoreItem> implements Re
         // Empty item used as the table header row
         items.add(new MoreItem("", "", "", ""));
 
-        for(TopScorerEntry item : result.get(0).topscorer)
+        for(TopScorer2 item : result.get(0).topscorer)
           items.add(new MoreItem(item.position, item.player, item.team, item.goals));
       }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.text.TextUtils;
 
 /**
  * Login state held in memory and mirrored to preferences. Fields are public and are set by
- * injection after construction, so sessionStore, accountApi and api are null until injected.
+ * injection after construction, so sessionStore, accountService and api are null until injected.
  */
 public final class UserSession {
         public String phoneNumber;
         public String nickName;
         public boolean passwordSet;
         public SessionStore sessionStore;
-        public AccountApi accountApi;
+        public AccountApi accountService;
         public ApiService api;
         public OperatorManager operatorManager;
         public boolean fireBaseTokenSent;
@@ -57,16 +59,17 @@ public final class UserSession {
         }
 
         /**
-         * Starts a login; the result is delivered by LoginRequestCallback, keyed by the given key.
+         * Sends a one-time code to the phone; the result is delivered by PublicLoginCallback,
+         * keyed by the phone.
          */
-        public final void requestWithCallback(String key, String value, Object request) {
-                LoginRequestCallback callback = new LoginRequestCallback(this, key);
-                accountApi.login(key, value, request, callback);
+        public final void requestCode(String key, String value, Object request) {
+                PublicLoginCallback callback = new PublicLoginCallback(this, key);
+                accountService.signUp(key, value, request, callback);
         }
 
         public final void request(String code, Object request) {
                 VerifyCallback callback = new VerifyCallback(this, code);
-                accountApi.verify(code, request, callback);
+                accountService.forgotPassword(code, request, callback);
         }
 
         /**
@@ -74,12 +77,12 @@ public final class UserSession {
          */
         public final void requestVerify(String token, Object tag) {
                 ToggleCallback cb = new ToggleCallback(this);
-                api.sendToken(token, tag, cb);
+                api.setFireBaseToken(token, tag, cb);
         }
 
         public final void requestBy(Object request) {
                 ForceUpdateCallback callback = new ForceUpdateCallback(this);
-                accountApi.checkUpdate(request, callback);
+                accountService.getLatestVersion(request, callback);
         }
 
         /**

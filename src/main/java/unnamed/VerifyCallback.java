@@ -1,10 +1,12 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Verification result: success posts the key back as a DataEvent, and failure posts the translated
  * message.
  */
-final class VerifyCallback implements ResultCallback<Void> {
+final class VerifyCallback implements ResultCallback<Void, ErrorResponse> {
     final UserSession owner;
     final String key;
 
@@ -19,7 +21,7 @@ final class VerifyCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onError(ErrorResponse error) {
         // The cast fails if the error is not an ErrorResponse.
         ErrorResponse response = (ErrorResponse) error;
         EventBus.getDefault().post(new ValueEvent(response.translatedMessage));

@@ -12,7 +12,7 @@ public final class VideoDailyRegionListPage extends PagedCollection<ContentSerie
         implements ResultCallback {
   private Object extra;
 
-  public RegionContentSeriesApi repository;
+  public VideoDailyRepository repository;
 
   public VideoDailyRegionListPage(List items, Object param) {
     super(items);
@@ -32,7 +32,7 @@ public final class VideoDailyRegionListPage extends PagedCollection<ContentSerie
   @Override
   public final void loadPage() {
     loading = true;
-    repository.getRegionContentSeriesList2(extra, this);
+    repository.getRegionContentSeriesList(extra, this);
   }
 
   @SuppressWarnings("unchecked")

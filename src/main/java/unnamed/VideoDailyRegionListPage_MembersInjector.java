@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the repository field of a VideoDailyRegionListPage from its provider.
  */
 public final class VideoDailyRegionListPage_MembersInjector implements MembersInjector<VideoDailyRegionListPage> {
-  private final Provider<RegionContentSeriesApi> repositoryProvider;
+  private final Provider<VideoDailyRepository> repositoryProvider;
 
   private VideoDailyRegionListPage_MembersInjector(
-      Provider<RegionContentSeriesApi> repositoryProvider) {
+      Provider<VideoDailyRepository> repositoryProvider) {
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,7 +25,7 @@ public final class VideoDailyRegionListPage_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<VideoDailyRegionListPage> create(
-      Provider<RegionContentSeriesApi> repositoryProvider) {
+      Provider<VideoDailyRepository> repositoryProvider) {
     return new VideoDailyRegionListPage_MembersInjector(repositoryProvider);
   }
 }

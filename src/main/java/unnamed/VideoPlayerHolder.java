@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -316,7 +318,7 @@ public final class VideoPlayerHolder
 
 
         if (isFullscreen) {
-            EventDispatcher.getDefault().post(new FullscreenEvent(false));
+            EventBus.getDefault().post(new FullscreenEvent(false));
             layoutParams.width = this.originalWidth;
             layoutParams.height = this.originalHeight;
             setToolbarScrollFlags(true);
@@ -326,7 +328,7 @@ public final class VideoPlayerHolder
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            EventDispatcher.getDefault().post(new FullscreenEvent(true));
+            EventBus.getDefault().post(new FullscreenEvent(true));
 
             // The inline size is captured only once, so later toggles restore the first size.
             if (this.originalWidth <= 0 || this.originalHeight <= 0) {

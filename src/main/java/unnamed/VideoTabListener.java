@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.design.widget.TabLayout;
+
 import com.evtedor.wordcup.ui.CustomTabItem;
 import com.evtedor.wordcup.ui.fragments.VideoBaseContentFragment;
 
 /**
  * Listener for switching tabs
  */
-public final class VideoTabListener implements TabSelectionListener
+public final class VideoTabListener implements TabLayout.OnTabSelectedListener
 {
     final VideoBaseContentFragment fragment;
 
@@ -16,13 +18,17 @@ public final class VideoTabListener implements TabSelectionListener
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab)
+    public final void onTabSelected(TabLayout.Tab tab)
     {
-        ((CustomTabItem) VideoBaseContentFragment.getTabItems(fragment).get(tab.position)).select();
+        ((CustomTabItem) VideoBaseContentFragment.getTabItems(fragment).get(tab.getPosition())).select();
     }
     @Override
-    public final void onTabUnselected(TabEntry tab)
+    public final void onTabUnselected(TabLayout.Tab tab)
     {
-        ((CustomTabItem) VideoBaseContentFragment.getTabItems(fragment).get(tab.position)).deselect();
+        ((CustomTabItem) VideoBaseContentFragment.getTabItems(fragment).get(tab.getPosition())).deselect();
+    }
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab)
+    {
     }
 }

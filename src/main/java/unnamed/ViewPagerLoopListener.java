@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
 
-public final class ViewPagerLoopListener implements PageChangeListener {
+public final class ViewPagerLoopListener implements ViewPager.OnPageChangeListener {
     private LoopCallback callback;
     ViewPager viewPager;
     private int position;
@@ -15,7 +15,7 @@ public final class ViewPagerLoopListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.support.design.widget.BaseTransientBottomBar;
+import android.support.v4.view.ViewCompat;
 
 final class ViewTranslationAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
-    final SlidingBottomBar host;
+    final BaseTransientBottomBar host;
     private int lastValue;
 
-    ViewTranslationAnimatorUpdater(SlidingBottomBar bottomBar) {
+    ViewTranslationAnimatorUpdater(BaseTransientBottomBar bottomBar) {
         this.host = bottomBar;
         this.lastValue = 0;
     }
@@ -14,10 +16,10 @@ final class ViewTranslationAnimatorUpdater implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int intValue = (Integer) valueAnimator.getAnimatedValue();
-        if (SlidingBottomBar.isKitKat) {
-            ViewOffsets.offsetTopAndBottom(this.host.view, intValue - this.lastValue);
+        if ((Boolean) SupportInternals.getStatic(BaseTransientBottomBar.class, "USE_OFFSET_API")) {
+            ViewCompat.offsetTopAndBottom(this.host.getView(), intValue - this.lastValue);
         } else {
-            this.host.view.setTranslationY(intValue);
+            this.host.getView().setTranslationY(intValue);
         }
         this.lastValue = intValue;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.BaseWelcomeScreenFragment;
@@ -9,15 +11,15 @@ import com.evtedor.wordcup.ui.fragments.WelcomeFragment;
 /**
  * Pager adapter that presents welcome tutorial pages.
  */
-public final class WelcomePagerAdapter extends nt {
+public final class WelcomePagerAdapter extends FragmentPagerAdapter {
 
-    public WelcomePagerAdapter(BaseWelcomeScreenFragment fragment, mu fragmentManager) {
+    public WelcomePagerAdapter(BaseWelcomeScreenFragment fragment, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.host = fragment;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         final WelcomeFragment fragment;
         switch (position) {
             case 0:
@@ -42,7 +44,7 @@ public final class WelcomePagerAdapter extends nt {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // This count must stay in step with the cases of the switch above.
         final int count = 2;
         return count;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.evtedor.wordcup.ui.recycler.fragment.WordCupRecyclerListFragment;
 
 /**
  * Keeps the empty view in step with the adapter contents.
  */
-public final class WordCupAdapterObserver extends AdapterObserver {
+public final class WordCupAdapterObserver extends RecyclerView.AdapterDataObserver {
   final WordCupRecyclerListFragment fragment;
 
   public WordCupAdapterObserver(WordCupRecyclerListFragment fragment) {
@@ -18,7 +20,6 @@ public final class WordCupAdapterObserver extends AdapterObserver {
     WordCupRecyclerListFragment.updateEmptyView(fragment);
   }
 
-  @Override
   public void onInvalidated() {
     WordCupRecyclerListFragment.updateEmptyView(fragment);
   }

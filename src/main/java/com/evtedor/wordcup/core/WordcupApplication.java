@@ -6,6 +6,7 @@ import android.content.Context;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import io.fabric.sdk.android.Fabric;
 import com.evtedor.wordcup.R;
 
 import net.melsafen.jhub.CharkhoneSdkApp;
@@ -18,9 +19,8 @@ import unnamed.AppModule;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentHolder;
 import unnamed.DaggerAppComponent;
-import unnamed.KitInitializer;
 import unnamed.NetworkModule;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.ToastConfig;
 import unnamed.ToastConfigBuilder;
 import unnamed.ToastConfigHolder;
@@ -49,17 +49,17 @@ public class WordcupApplication extends Application {
         ComponentBuilder componentBuilder = DaggerAppComponent.builder();
         // Both modules are set here, so the null checks below are never taken.
         componentBuilder.appModule = Preconditions.checkNotNull(new AppModule(this));
-        componentBuilder.networkModule = Preconditions.checkNotNull(new NetworkModule());
+        componentBuilder.sessionModule = Preconditions.checkNotNull(new NetworkModule());
         if (componentBuilder.appModule == null) {
             throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
         }
-        if (componentBuilder.networkModule == null) {
-            componentBuilder.networkModule = new NetworkModule();
+        if (componentBuilder.sessionModule == null) {
+            componentBuilder.sessionModule = new NetworkModule();
         }
         // The app component must exist before the second component, which takes it as its only
         // dependency.
         coreComponent = new DaggerAppComponent(componentBuilder, (byte) 0);
-        ComponentHolder componentHolder = AppComponent2.newBuilder();
+        ComponentHolder componentHolder = AppComponent2.builder();
         componentHolder.appComponent = Preconditions.checkNotNull(coreComponent);
         if (componentHolder.appComponent == null) {
             throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -69,11 +69,11 @@ public class WordcupApplication extends Application {
         // Injection fills settings, sessionManager and analyticsHelper; the lines below read those
         // fields and would fail if they ran earlier.
         coreComponent.inject(this);
-        settings.eventBus = sessionManager;
+        settings.accountService = sessionManager;
         AnalyticsTracker analyticsTracker = this.analyticsHelper;
         // Reads the context field of the injected tracker, so this must run after injection.
         analyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(analyticsTracker.context);
-        KitInitializer.with(analyticsTracker.context, new Answers(), new Crashlytics());
+        Fabric.with(analyticsTracker.context, new Answers(), new Crashlytics());
         // Passes the IABS string-array resource to the store SDK.
         CharkhoneSdkApp.initSdk(this, getResources().getStringArray(R.array.IABS));
         ToastConfigBuilder toastConfigBuilder = new ToastConfigBuilder(this);

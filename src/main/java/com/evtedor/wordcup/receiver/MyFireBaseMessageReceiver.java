@@ -3,7 +3,7 @@ package com.evtedor.wordcup.receiver;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.PurchaseEvent;
 
 public class MyFireBaseMessageReceiver extends FirebaseMessagingService{

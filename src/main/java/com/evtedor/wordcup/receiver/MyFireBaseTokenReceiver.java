@@ -3,7 +3,7 @@ package com.evtedor.wordcup.receiver;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.TextEvent;
 
 public class MyFireBaseTokenReceiver extends FirebaseInstanceIdService {

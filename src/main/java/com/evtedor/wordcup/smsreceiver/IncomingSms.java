@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 
 import unnamed.AppPreferences;
-import unnamed.EventDispatcher;
+import de.greenrobot.event.EventBus;
 import unnamed.IncomingSmsHolder;
 
 /**
@@ -53,11 +53,11 @@ public class IncomingSms extends BroadcastReceiver {
                     Matcher matcher = pattern.matcher(message);
                     if (matcher.find()) {
                         String figure = matcher.group(0);
-                        EventDispatcher.getInstance().post(new IncomingSmsHolder(this, figure));
+                        EventBus.getDefault().post(new IncomingSmsHolder(this, figure));
                     } else {
                         // A matching sender with no code still posts, with a null figure, so
                         // listeners can stop waiting.
-                        EventDispatcher.getInstance().post(new IncomingSmsHolder(this, null));
+                        EventBus.getDefault().post(new IncomingSmsHolder(this, null));
                     }
                 }
             } catch (Exception ignored) {

@@ -27,27 +27,27 @@ public class FlingScrollingViewBehavior extends AppBarLayout.Behavior {
 
     // Snaps the app bar fully open or closed once scrolling stops halfway
     @Override
-    public final void c(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target) {
-        int currentOffset = c();
+    public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int type) {
+        int currentOffset = getTopAndBottomOffset();
         // Offsets 0 (expanded) and toolbarOffset (collapsed) are already at rest and need no snap.
         if (currentOffset != 0 && currentOffset != toolbarOffset) {
             // With toolbarOffset -168, any offset above -84 means less than half hidden.
             if (currentOffset > toolbarOffset / 2) {
                 collapseAppBar(coordinatorLayout, appBarLayout);
             } else {
-                if (c() != toolbarOffset) {
-                    // A positive velocity of 1000 flings the bar the opposite way to
-                    // collapseAppBar's -1000.
-                    a(coordinatorLayout, appBarLayout, null, 0.0f, 1000.0f, true);
+                if (getTopAndBottomOffset() != toolbarOffset) {
+                    // Animates the bar the opposite way to collapseAppBar: fully collapsed.
+                    appBarLayout.setExpanded(false, true);
                 }
             }
         }
-        super.c(coordinatorLayout, appBarLayout, target);
+        super.onStopNestedScroll(coordinatorLayout, appBarLayout, target, type);
     }
 
     public final void collapseAppBar(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout) {
-        if (c() != 0) {
-            a(coordinatorLayout, appBarLayout, null, 0.0f, -1000.0f, true);
+        if (getTopAndBottomOffset() != 0) {
+            // Animates the bar back to fully expanded, so the toolbar shows again.
+            appBarLayout.setExpanded(true, true);
         }
     }
 

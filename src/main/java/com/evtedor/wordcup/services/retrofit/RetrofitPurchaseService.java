@@ -7,8 +7,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.ContentSerieDto;
-import unnamed.PackageResponse;
+import unnamed.ContentSerieCancelResult;
+import unnamed.PackageCancelResult;
 
 /**
  * Path and query values are filled into the URL by Retrofit; the String bodies are serialized by
@@ -37,11 +37,11 @@ public interface RetrofitPurchaseService {
      * is parsed.
      */
     @POST("purchase/cancelPackage/{packageId}")
-    Call<ContentSerieDto> cancelContentSerie(@Path("packageId") Integer packageId);
+    Call<ContentSerieCancelResult> cancelContentSerie(@Path("packageId") Integer packageId);
 
     /**
      * Shares its URL with cancelContentSerie; changing one path without the other splits the two.
      */
     @POST("purchase/cancelPackage/{packageId}")
-    Call<PackageResponse> cancelPackage(@Path("packageId") Integer packageId);
+    Call<PackageCancelResult> cancelPackage(@Path("packageId") Integer packageId);
 }

@@ -12,7 +12,7 @@ import com.evtedor.wordcup.core.WordcupApplication;
 
 import javax.inject.Inject;
 
-import unnamed.EventDispatcher;
+import de.greenrobot.event.EventBus;
 import unnamed.FontManager;
 import unnamed.FragmentBackStack;
 import unnamed.FragmentEntry;
@@ -39,7 +39,7 @@ public abstract class BaseContentActivity extends AppCompatActivity implements T
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         // Permission results are rebroadcast on the event bus instead of handled here.
-        EventDispatcher.getInstance().post(new IdNameList(permissions, grantResults));
+        EventBus.getDefault().post(new IdNameList(permissions, grantResults));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class BaseContentActivity extends AppCompatActivity implements T
      */
     protected final boolean pushFragment(int containerId, Fragment fragment) {
         try {
-            FragmentEntry entry = FragmentEntry.of(b(), fragment);
+            FragmentEntry entry = FragmentEntry.of(getSupportFragmentManager(), fragment);
             backStack.push(containerId, entry);
             return true;
         } catch (Exception ignored) {
@@ -101,7 +101,7 @@ public abstract class BaseContentActivity extends AppCompatActivity implements T
     protected final IndexedFragmentPair<Integer, Fragment> getTopEntry() {
         IndexedFragmentPair<Integer, FragmentEntry> topEntry = backStack.top();
         if (topEntry != null)
-            return IndexedFragmentPair.of(topEntry.index, topEntry.entry.restore(this));
+            return IndexedFragmentPair.of(topEntry.first, topEntry.second.restore(this));
         return null;
     }
 
@@ -113,16 +113,16 @@ public abstract class BaseContentActivity extends AppCompatActivity implements T
 
     public void setActionBarColor(int color) {
         ColorDrawable colorDrawable = new ColorDrawable(color);
-        c().a().a(colorDrawable);
+        getSupportActionBar().setBackgroundDrawable(colorDrawable);
     }
 
     public void setTitleColor(int color) {
-        Spannable title = new SpannableString(c().a().a());
+        Spannable title = new SpannableString(getSupportActionBar().getTitle());
         // Colour span is inclusive so text inserted at either end keeps the colour; the font span
         // is exclusive.
         title.setSpan(new ForegroundColorSpan(color), 0, title.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         title.setSpan(spanFactory.getPersianSpan(), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        c().a().a(title);
+        getSupportActionBar().setTitle(title);
     }
 
     @Override

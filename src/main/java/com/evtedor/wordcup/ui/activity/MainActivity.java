@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.util.Pair;
 import android.support.v4.view.ViewCompat;
+import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import android.support.v7.widget.Toolbar;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -28,6 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.evtedor.wordcup.R;
+import com.evtedor.wordcup.core.WordcupApplication;
 import com.evtedor.wordcup.ui.FlingScrollingViewBehavior;
 import com.evtedor.wordcup.ui.bottomnavigation.BottomNavigation;
 import com.evtedor.wordcup.ui.bottomnavigation.BottomNavigationBehavior;
@@ -58,7 +60,6 @@ import com.evtedor.wordcup.views.PersianTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SlideInterpolator;
 import unnamed.UserSession;
 import unnamed.ProfileCallback;
 import unnamed.FlagEvent;
@@ -74,12 +75,15 @@ import unnamed.PurchaseLoadingListener;
 import unnamed.PurchaseBillingListener;
 import unnamed.PurchaseVerificationListener;
 import unnamed.PurchaseConsumeListener;
-import unnamed.ActivityResultSwitchMap;
 import unnamed.ToolbarController;
 import unnamed.MenuLabel;
 import unnamed.DialogButtonEvent;
-import unnamed.DialogButton;
+import unnamed.DialogResult;
 import unnamed.EventArgs;
+import unnamed.NavigationTargets;
+import unnamed.LoginRequiredEvent;
+import unnamed.PurchaseQueryCallback;
+import com.android.billingclient.util.Purchase;
 import unnamed.PasswordChangedEvent;
 import unnamed.TitleHolder;
 import unnamed.ShowBottomNavigationEvent;
@@ -92,13 +96,13 @@ import unnamed.PurchaseRequestEvent;
 import unnamed.FullscreenEvent;
 import unnamed.DeviceIdentifier;
 import unnamed.LoginResponse;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.ToastConfigHolder;
 import unnamed.TabSelectionListener;
 
 public class MainActivity extends BaseContentActivity implements ToolbarController, TextInputCallback, TabSelectionListener {
 
-    public UserSession userSession;
+    public UserSession session;
     public PreferencesHolder preferencesHolder;
     public AppPreferences appPreferences;
     public DeviceIdentifier deviceIdentifier;
@@ -162,25 +166,25 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
         bundle.putString("value", "1");
         mFirebaseAnalytics.logEvent("tap_sell", bundle);
 
-        if (!userSession.isLoggedIn()) {
+        if (!session.isLoggedIn()) {
             showWelcomeScreen();
         }
 
         this.billingService.startSetup(this, new PurchaseBillingListener(this));
 
-        if (!appPreferences.getBoolean2(AppPreferences.SERIAL_NUMBER_SENT_KEY)) {
-            final String deviceSerialNumber = deviceIdentifier.getSerialNumber();
+        if (!appPreferences.getBoolean(AppPreferences.serialNumberSentKey)) {
+            final String deviceSerialNumber = deviceIdentifier.getDeviceHash();
             if (!TextUtils.isEmpty(deviceSerialNumber)) {
                 final PurchaseLoadingListener callback = new PurchaseLoadingListener(this);
                 generalApi.registerDevice(deviceSerialNumber, "RBapp2", this.getClass().getSimpleName(), callback);
             }
         }
         trackOnce("install");
-        if (!appPreferences.getBoolean2(AppPreferences.ORIGIN_KEY)) {
+        if (!appPreferences.getBoolean(AppPreferences.originKey)) {
             Bundle bundle1 = new Bundle();
-            bundle1.putString(AppPreferences.ORIGIN_KEY, "1.2.1318".replace(".", "_"));
-            analyticsTracker.logEvent(AppPreferences.ORIGIN_KEY + "1.2.1318".replace(".", "_"), bundle1);
-            appPreferences.setBoolean(AppPreferences.ORIGIN_KEY, true);
+            bundle1.putString(AppPreferences.originKey, "1.2.1318".replace(".", "_"));
+            analyticsTracker.logEvent(AppPreferences.originKey + "1.2.1318".replace(".", "_"), bundle1);
+            appPreferences.setBoolean(AppPreferences.originKey, true);
         }
 
         ToastConfigHolder.instance.attach(this);
@@ -228,7 +232,7 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
             ((PersianTextView) toolbar.findViewById(R.id.title_text)).setText("");
         } else {
             final SpannableString spannableString = new SpannableString(title);
-            spannableString.setSpan(spanFactory.createTypefaceSpan(), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(spanFactory.getPersianSpan(), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.text_size_heading_content)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((PersianTextView) toolbar.findViewById(R.id.title_text)).setText(spannableString);
         }
@@ -389,12 +393,12 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
         final BottomNavigation navigation = bottomNavigation;
         if (navigation.behavior != null) {
             final BottomNavigationBehavior behavior = navigation.behavior;
-            if (behavior.hidden) {
-                behavior.hidden = false;
-                behavior.animateOffset(navigation, 0, true, true);
+            if (behavior.visible) {
+                behavior.visible = false;
+                behavior.animateChildTo(navigation, 0, true, true);
             }
         } else {
-            ViewCompat.animate(navigation).translationY(0f).setInterpolator(new SlideInterpolator()).setDuration(300L).start();
+            ViewCompat.animate(navigation).translationY(0f).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(300L).start();
         }
         navigation.hidden = false;
     }
@@ -405,7 +409,7 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
         }
         final BottomNavigation navigation = bottomNavigation;
         if (navigation.behavior != null) {
-            navigation.behavior.hideNavigation(navigation, navigation.navigationHeight, true);
+            navigation.behavior.showChild(navigation, navigation.navigationHeight, true);
             return;
         }
         if (navigation.getParent() instanceof CoordinatorLayout) {
@@ -413,7 +417,7 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
             navigation.pendingHide = true;
             return;
         }
-        ViewCompat.animate(navigation).translationY((float) navigation.navigationHeight).setInterpolator(new SlideInterpolator()).setDuration(300L).start();
+        ViewCompat.animate(navigation).translationY((float) navigation.navigationHeight).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(300L).start();
     }
 
     public void onEvent(FullscreenEvent e) {
@@ -450,8 +454,8 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     }
 
     public final void trackOnce(String key) {
-        key = AppPreferences.ORIGIN_KEY + "_" + key;
-        if (!appPreferences.getBoolean2(key)) {
+        key = AppPreferences.originKey + "_" + key;
+        if (!appPreferences.getBoolean(key)) {
             Bundle bundle1 = new Bundle();
             bundle1.putString(key, "version_" + "1.2.1318".replace(".", "_"));
             analyticsTracker.logEvent(key, bundle1);
@@ -465,10 +469,10 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     }
 
     private void registerPushToken() {
-        if (!userSession.shouldPromptLogin) {
+        if (!session.fireBaseTokenSent) {
             final String token = FirebaseInstanceId.getInstance().getToken();
             if (token != null) {
-                userSession.requestVerify(token, this.getClass().getSimpleName());
+                session.requestVerify(token, this.getClass().getSimpleName());
             }
         }
     }
@@ -498,7 +502,7 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     }
 
     private void trackScreen() {
-        userSession.requestBy(getClass().getSimpleName());
+        session.requestBy(getClass().getSimpleName());
     }
 
     private void showFavoriteCompetitions() {
@@ -520,7 +524,7 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     private Fragment createFragment(int tabId) {
         switch (tabId) {
             case 0:
-                return userSession.isLoggedIn() ? HomeFragment.newInstance(new Bundle()) : LoginFragment.newGuestInstance();
+                return session.isLoggedIn() ? HomeFragment.newInstance(new Bundle()) : LoginFragment.newGuestInstance();
             case 1:
                 return LeagueListContentFragment.newInstance(new Bundle());
             case 2:
@@ -608,6 +612,8 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
             }
 
             setTitle(fragment.getTitle());
+            onEnabledChanged(fragment.backEnabled);
+            onVisibleChanged(fragment.helpEnabled);
         }
     }
 
@@ -616,8 +622,8 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     }
 
     public void onEvent(DialogButtonEvent e) {
-        if (e.filter.equals("GO_TO_UPDATE_PAGE_DIALOG_FILTER")) {
-            if (e.button == DialogButton.POSITIVE) {
+        if (e.name.equals("GO_TO_UPDATE_PAGE_DIALOG_FILTER")) {
+            if (e.code == DialogResult.POSITIVE) {
                 final String packageName = getPackageName();
 
                 try {
@@ -646,8 +652,8 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
 
     private void logCustomEvent(String title) {
         String phoneNumber = "user";
-        if (userSession.accessToken != null) {
-            phoneNumber = userSession.accessToken;
+        if (session.phoneNumber != null) {
+            phoneNumber = session.phoneNumber;
         }
 
         Answers.getInstance().logCustom(new CustomEvent(title)
@@ -656,15 +662,16 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
 
     // Gets the phone number and subscribes the user for the monthly based package.
     public final void subscribeMonthly(String phoneNumber) {
-        if (phoneNumber == null) phoneNumber = userSession.accessToken;
+        if (phoneNumber == null) phoneNumber = session.phoneNumber;
         billingService.launchPurchaseFlow("GOZARESH_VARZESHI_MONTHLY_SUBSCRIBE", phoneNumber, new PurchaseVerificationListener(this));
     }
 
     public void onEvent(PurchaseRequestEvent e) {
-        if (e.restorePurchases) {
+        // Posted with shown set after the purchase notice was accepted; without it, a restore.
+        if (!e.shown) {
             billingService.queryPurchases(new PurchaseConsumeListener(this));
         } else {
-            subscribeMonthly(e.phoneNumber);
+            subscribeMonthly(e.message);
         }
     }
 
@@ -679,66 +686,75 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
         boolean addToBackstack = true;
         BaseContentFragment f = null;
 
-        switch (ActivityResultSwitchMap.ordinalMap[e.type - 1]) {
-            case 1:
+        switch (e.type) {
+            case LOGIN_CONFIRMED:
+            case LOGGED_IN:
+            case FORGOT_CODE_VERIFIED:
                 trackOnce("enter_main");
                 handleLoginResult();
                 return;
-            case 2:
+            case LOGIN_UNCONFIRMED:
                 handleLoginResult();
                 return;
-            case 3:
+            case HOME:
+            case SKIP:
+            case AFTER_FAVORITE_TEAMS:
                 trackOnce("enter_main");
                 FragmentNavigator.popBackStackTo(this, "LoginFragment");
                 loginRequested = true;
                 showMainTabs();
                 return;
-            case 4:
+            case CLOSE:
                 onBackPressed();
                 break;
-            case 5:
+            case LOGIN:
                 hideBottomNavigation();
                 f = LoginFragment.newGuestInstance();
                 break;
-            case 6:
+            case SIGN_UP:
                 f = RegistrationFragment.newInstance();
                 addToBackstack = false;
                 break;
-            case 7:
+            case SEARCH:
                 final Bundle bundle = new Bundle();
                 bundle.putString(MatchListFragment.matchTypeKeyName, MatchListFragment.userPredictedMatches);
                 f = MatchesContentFragment.newInstance(bundle);
                 break;
-            case 8:
+            case RESEND_CODE:
                 f = RegistrationFragment.newInstance();
                 break;
-            case 9: // forgot password
+            case FORGOT_PASSWORD: // forgot password
+            case FORGOT_CODE_RESEND:
                 f = ForgotPasswordFragment.newInstance(new Bundle());
                 break;
-            case 10: // activation request
+            case VERIFICATION_CODE: // activation request
                 f = ActivationFragment.newInstance((String) e.args[0]);
                 break;
-            case 11: // forgot code activation
+            case FORGOT_CODE_ACTIVATION: // forgot code activation
                 f = ForgotCodeActivationFragment.newInstance(((String) e.args[0]));
                 break;
-            case 12: // reset password
+            case ENTER_PASSWORD: // reset password
                 f = ResetPasswordFragment.newInstance(((LoginResponse) e.args[0]), (String) e.args[1]);
                 break;
-            case 13: //registering password
+            case SET_PASSWORD: //registering password
+            case FORGOT_CODE_NOT_VERIFIED:
                 f = SetPasswordFragment.newInstance(true);
                 addToBackstack = false;
                 break;
-            case 14:
-                f = userSession.isLoggedIn() ? ProfileFragment.newInstance(new Bundle()) : RegistrationFragment.newInstance();
+            case PROFILE:
+                f = session.isLoggedIn() ? ProfileFragment.newInstance(new Bundle()) : RegistrationFragment.newInstance();
                 break;
-            case 15:
+            case FAVORITE_COMPETITIONS:
                 showFavoriteCompetitions();
                 break;
-            case 16: // select favorite team.
+            case AFTER_FAVORITE_COMPETITIONS: // select favorite team.
                 f = FavoriteTeamSelectionFragment.newInstance(new Bundle());
                 break;
         }
 
+        if (f == null) {
+            return;
+        }
         if (backStack.isEmpty()) {
             FragmentNavigator.showContentFragment(this, f, addToBackstack);
         } else {
@@ -759,15 +775,92 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     }
 
     public static void registerProfileCallback(MainActivity activity) {
-        final UserSession userSession = activity.userSession;
+        final UserSession userSession = activity.session;
         final String tag = activity.getClass().getSimpleName();
         final ProfileCallback callback = new ProfileCallback(userSession);
-        userSession.eventBus.subscribe(tag, callback);
+        userSession.accountService.getProfile(tag, callback);
     }
 
     public static void postResult(String result) {
         final ResultEvent r = new ResultEvent();
         r.result = result;
         EventBus.getDefault().post(r);
+    }
+
+    public void onEvent(LoginRequiredEvent e) {
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGIN));
+    }
+
+    /**
+     * Opens a screen over the current tab; back returns to the screen it replaced.
+     */
+    public final void openFragment(Fragment f) {
+        showFragment(f);
+    }
+
+    /**
+     * A null url opens the main tabs, any other url is shown in the web view.
+     */
+    public final void openPage(String url) {
+        if (TextUtils.isEmpty(url)) {
+            showMainTabs();
+        } else {
+            showFragment(WebViewFragment.newInstance(url));
+        }
+    }
+
+    public final void trackEvent(String key) {
+        trackOnce(key);
+    }
+
+    /**
+     * Enters the main tabs; a null phone number enters as a guest.
+     */
+    public final void startSession(String phoneNumber) {
+        trackOnce("enter_main");
+        FragmentNavigator.popBackStackTo(this, "LoginFragment");
+        loginRequested = true;
+        showMainTabs();
+    }
+
+    public static void showError(String message) {
+        ToastConfigHolder.config.show(WordcupApplication.getAppContext(), message);
+    }
+
+    public static void navigateHome(MainActivity activity) {
+        activity.showMainTabs();
+    }
+
+    /**
+     * A logged-in user who has not chosen favourites yet chooses them first.
+     */
+    public static void showVerification(MainActivity activity) {
+        showFavoriteCompetitionsOf(activity);
+    }
+
+    /**
+     * A user without a session starts at the welcome pager, which leads to the login.
+     */
+    public static void showLogin(MainActivity activity) {
+        if (!(FragmentNavigator.findContentFragment(activity) instanceof BaseWelcomeScreenFragment)) {
+            activity.showWelcomeScreen();
+        }
+    }
+
+    /**
+     * Hands the store's purchases to the app's account, as after a purchase.
+     */
+    public static void syncPurchases(final MainActivity activity) {
+        activity.billingService.queryPurchases(new PurchaseQueryCallback() {
+            @Override
+            public void onPurchaseFound(Purchase purchase) {
+                new PurchaseVerificationListener(activity).onPurchaseCompleted(purchase);
+            }
+
+            @Override
+            public void onError(String message) {
+                showError(message);
+            }
+        });
     }
 }

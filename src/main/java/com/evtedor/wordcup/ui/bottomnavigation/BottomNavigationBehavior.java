@@ -9,19 +9,19 @@ import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
+import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 
-import unnamed.aac;
 import unnamed.ResourceStyleables;
 import unnamed.SnackbarLayoutChangeListener;
 import unnamed.TranslationAnimatorListener;
 import unnamed.TranslationHelper;
 import unnamed.TranslationUpdateListener;
-import unnamed.yb;
-import unnamed.zk;
 
 /**
  * Coordinates the child with nested vertical scrolls. A scroll with direction -1 while visible
@@ -30,7 +30,7 @@ import unnamed.zk;
  */
 public class BottomNavigationBehavior<V extends View> extends VerticalScrollingBehavior<V> {
 
-    private static final Interpolator INTERPOLATOR = new aac();
+    private static final Interpolator INTERPOLATOR = new LinearOutSlowInInterpolator();
     TranslationHelper translationHelper;
     public boolean visible = false;
     private TabLayout tabLayout;
@@ -51,7 +51,7 @@ public class BottomNavigationBehavior<V extends View> extends VerticalScrollingB
     private float endTranslationY = 0;
     private float startTranslationY = 0;
     private float offsetY = 0;
-    private zk translationAnimator;
+    private ViewPropertyAnimatorCompat translationAnimator;
     private ObjectAnimator objectAnimator;
     boolean enabled = true;
 
@@ -126,8 +126,8 @@ public class BottomNavigationBehavior<V extends View> extends VerticalScrollingB
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final boolean a(final CoordinatorLayout parent, final V child, int layoutDirection) {
-        final boolean v = super.a(parent, child, layoutDirection);
+    public final boolean onLayoutChild(final CoordinatorLayout parent, final V child, int layoutDirection) {
+        final boolean v = super.onLayoutChild(parent, child, layoutDirection);
         // The lookup repeats on every layout until a TabLayout is found. An id of 0 yields null
         // without searching.
         if (tabLayout == null && tabLayoutId != View.NO_ID) {
@@ -138,14 +138,14 @@ public class BottomNavigationBehavior<V extends View> extends VerticalScrollingB
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final boolean b(final CoordinatorLayout parent, final V child,
+    public final boolean onDependentViewChanged(final CoordinatorLayout parent, final V child,
                            final View dependency) {
-        return super.b(parent, child, dependency);
+        return super.onDependentViewChanged(parent, child, dependency);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final boolean a(final CoordinatorLayout parent, final V child,
+    public final boolean layoutDependsOn(final CoordinatorLayout parent, final V child,
                            final View dependency) {
         if (dependency != null && dependency instanceof Snackbar.SnackbarLayout) {
             this.snackbarLayout = (Snackbar.SnackbarLayout) dependency;
@@ -190,13 +190,13 @@ public class BottomNavigationBehavior<V extends View> extends VerticalScrollingB
             }
         }
 
-        return super.a(parent, child, dependency);
+        return super.layoutDependsOn(parent, child, dependency);
     }
 
     @Override
-    public final void a(final CoordinatorLayout coordinatorLayout, final V child, final View target,
+    public final void onNestedScroll(final CoordinatorLayout coordinatorLayout, final V child, final View target,
                          final int dxConsumed, final int dyConsumed, final int dxUnconsumed, final int dyUnconsumed) {
-        super.a(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
         // Only consumed dy counts, and a dy of 0 changes nothing.
         if (dyConsumed < 0) {
             handleScrollDirection(child, -1);
@@ -212,11 +212,11 @@ public class BottomNavigationBehavior<V extends View> extends VerticalScrollingB
      * any mask with the vertical bit.
      */
     @Override
-    public final boolean a(CoordinatorLayout coordinatorLayout, V child, View directTargetChild,
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild,
                                    View target, int nestedScrollAxes) {
 
         /* We are only interested in vertical scroll now */
-        return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL || super.a(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
+        return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
     }
 
     // scrollDirection: -1 scrolling down, 1 scrolling up
@@ -251,22 +251,22 @@ public class BottomNavigationBehavior<V extends View> extends VerticalScrollingB
         } else {
             animateWithCompat(child, useAnimation);
             // translate to targetY and start
-            translationAnimator.b((float) targetY).c();
+            translationAnimator.translationY((float) targetY).start();
         }
     }
 
     private void animateWithCompat(final V child, boolean useAnimation) {
         // The first call builds the animator with its listener and interpolator. Later calls only
-        // reset the duration and call b() before the new target, and 0 ms makes the move instant.
+        // reset the duration and cancel before the new target, and 0 ms makes the move instant.
         if (translationAnimator == null) {
-            translationAnimator = yb.l(child);
-            translationAnimator.a(useAnimation ? 300L : 0);
-            translationAnimator.a(new TranslationUpdateListener(this));
-            translationAnimator.a(INTERPOLATOR);
+            translationAnimator = ViewCompat.animate(child);
+            translationAnimator.setDuration(useAnimation ? 300L : 0);
+            translationAnimator.setUpdateListener(new TranslationUpdateListener(this));
+            translationAnimator.setInterpolator(INTERPOLATOR);
 
         } else {
-            translationAnimator.a(useAnimation ? 300L : 0);
-            translationAnimator.b();
+            translationAnimator.setDuration(useAnimation ? 300L : 0);
+            translationAnimator.cancel();
         }
     }
 

@@ -4,10 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Parcelable;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.view.WindowInsetsCompat;
 import android.util.AttributeSet;
 import android.view.View;
-
-import unnamed.zr;
 
 /**
  * Scrolling behavior that tracks the vertical scroll and fling direction
@@ -33,15 +32,15 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final void c(final CoordinatorLayout parent, final V child, final View dependency) {
-        super.c(parent, child, dependency);
+    public final void onDependentViewRemoved(final CoordinatorLayout parent, final V child, final View dependency) {
+        super.onDependentViewRemoved(parent, child, dependency);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void a(final CoordinatorLayout coordinatorLayout, final V child, final View target,
+    public void onNestedScroll(final CoordinatorLayout coordinatorLayout, final V child, final View target,
                                   final int dxConsumed, final int dyConsumed, final int dxUnconsumed, final int dyUnconsumed) {
-        super.a(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
         // Detect scroll direction
         if (dyUnconsumed > 0 && totalDy < 0) {
             totalDy = 0;
@@ -57,9 +56,9 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final void a(CoordinatorLayout coordinatorLayout, V child, View target,
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, V child, View target,
                             int dx, int dy, int[] consumed) {
-        super.a(coordinatorLayout, child, target, dx, dy, consumed);
+        super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed);
 
         // Same reversal rule as the scroll totals, here feeding flingDirection.
         if (dy > 0 && totalPreDy < 0) {
@@ -77,9 +76,9 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final boolean a(CoordinatorLayout coordinatorLayout, V child, View target,
+    public final boolean onNestedFling(CoordinatorLayout coordinatorLayout, V child, View target,
                                float velocityX, float velocityY, boolean consumed) {
-        super.a(coordinatorLayout, child, target, velocityX, velocityY, consumed);
+        super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed);
         // A velocityY of 0 counts as -1. Returning false leaves the fling unconsumed.
         flingDirection = velocityY > 0 ? 1 : -1;
 
@@ -88,21 +87,21 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final boolean a(CoordinatorLayout coordinatorLayout, V child, View target,
+    public final boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, V child, View target,
                                        float velocityX, float velocityY) {
-        return super.a(coordinatorLayout, child, target, velocityX, velocityY);
+        return super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final zr a(CoordinatorLayout parent, V child, zr insets) {
-        return super.a(parent, child, insets);
+    public final WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, V child, WindowInsetsCompat insets) {
+        return super.onApplyWindowInsets(parent, child, insets);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final Parcelable b(CoordinatorLayout parent, V child) {
-        return super.b(parent, child);
+    public final Parcelable onSaveInstanceState(CoordinatorLayout parent, V child) {
+        return super.onSaveInstanceState(parent, child);
     }
 
     /**
@@ -110,7 +109,7 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
      * horizontal.
      */
     @Override
-    public boolean a(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int nestedScrollAxes) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int nestedScrollAxes) {
         // Ensure we react to vertical scrolling
         return (nestedScrollAxes & View.SCROLL_AXIS_VERTICAL) != 0;
     }

@@ -10,7 +10,9 @@ import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.views.DialogButtonLayout;
 
 import unnamed.AlertDialogCallback;
-import unnamed.AlertDialogRequest;
+import unnamed.DialogAction;
+import unnamed.DialogResult;
+import unnamed.Request2;
 
 /**
  * Confirmation dialog with an optional title and message and up to three button labels. The result
@@ -25,7 +27,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
     public static AlertDialogFragment newInstance(String title, String body,
                                                   String tag, String commitText,
                                                   String neutralText, String cancelText,
-                                                  AlertDialogRequest request) {
+                                                  Request2 request) {
         AlertDialogFragment confirmationDialogFragment = new AlertDialogFragment();
 
         Bundle bundle = new Bundle();
@@ -86,4 +88,21 @@ public class AlertDialogFragment extends BaseDialogFragment {
         return d;
     }
 
+    /**
+     * Posts the result of the pressed button: commit is positive, cancel negative, the middle one
+     * neutral.
+     */
+    public final void handleAction(DialogAction action) {
+        switch (action) {
+            case FIRST:
+                postResult(DialogResult.POSITIVE);
+                break;
+            case SECOND:
+                postResult(DialogResult.NEGATIVE);
+                break;
+            case THIRD:
+                postResult(DialogResult.NEUTRAL);
+                break;
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.evtedor.wordcup.ui.dialogs;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 
 import com.evtedor.wordcup.core.WordcupApplication;
 
@@ -11,8 +12,7 @@ import unnamed.DialogResult;
 import unnamed.FontManager;
 import unnamed.Request2;
 import unnamed.ViewInjector;
-import unnamed.dnf;
-import unnamed.mu;
+import de.greenrobot.event.EventBus;
 
 /**
  * Base for dialogs. It injects dependencies, shows itself without throwing, and posts its result
@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * Skipped if already added. Runtime exceptions from show, such as those after state is saved,
      * are swallowed and the dialog simply isn't shown.
      */
-    public final void showSafely(mu fragmentManager) {
+    public final void show(FragmentManager fragmentManager) {
         try {
             if (!(isAdded())) {
                 super.show(fragmentManager, getDialogTag());
@@ -81,7 +81,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         pendingEvent.code = resultCode;
         pendingEvent.activity = getActivity();
         // post the pending event on the event bus
-        dnf.a().c(pendingEvent);
+        EventBus.getDefault().post(pendingEvent);
     }
 
     public abstract String getDialogTag();

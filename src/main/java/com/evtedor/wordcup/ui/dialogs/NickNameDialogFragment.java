@@ -20,7 +20,7 @@ import unnamed.NameEvent;
 import unnamed.NickNameSubmitListener;
 import unnamed.ProfileUpdatedEvent;
 import unnamed.UserSession;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Dialog that edits the nickname and learns the outcome from event-bus events, not a direct
@@ -58,7 +58,7 @@ public class NickNameDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
         // Events arrive only between this registration and the unregister in onDestroyView.
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class NickNameDialogFragment extends BaseDialogFragment {
         // The superclass runs first, cancelling calls tagged with this class, before the bus
         // unregister.
         super.onDestroyView();
-        dnf.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class NickNameDialogFragment extends BaseDialogFragment {
         submitButton = (TeleCupButton) dialog.findViewById(R.id.dialog_submit_btn);
         progressBar = (ProgressBar) dialog.findViewById(R.id.dialog_progress);
 
-        if (presenter.hasRefreshToken())
-            nickNameInput.setHint(presenter.refreshToken);
+        if (presenter.hasNickName())
+            nickNameInput.setHint(presenter.nickName);
 
 
         submitButton.setOnClickListener(submitClickListener);
@@ -144,7 +144,7 @@ public class NickNameDialogFragment extends BaseDialogFragment {
         nickNameDialogFragment.nickNameInput.setVisibility(View.GONE);
         // The request uses the simple class name as its tag, so onDestroyView cancels it. The
         // callback gets the presenter and the submitted name.
-        nickNameDialogFragment.presenter.userApi
+        nickNameDialogFragment.presenter.accountService
                 .updateNickName(nickName
                         , nickNameDialogFragment.getClass().getSimpleName()
                         , new LogoutCallback(nickNameDialogFragment.presenter, nickName));

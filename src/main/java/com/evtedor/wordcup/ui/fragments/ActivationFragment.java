@@ -35,7 +35,7 @@ import unnamed.SignInCallback;
 import unnamed.StateEvent;
 import unnamed.SuccessEvent;
 import unnamed.UserSession;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Code-entry step of registration for the phone number passed to newInstance; it sends the entered
@@ -114,9 +114,9 @@ public class ActivationFragment extends BaseRegistrationFragment {
         ((MainActivity)getActivity()).trackEvent("otp_enter_main");
 
         if (event.state) {
-            dnf.a().c(new EventArgs(NavigationTargets.positiveTarget));
+            EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGIN_CONFIRMED));
         } else {
-            dnf.a().c(new EventArgs(NavigationTargets.negativeTarget));
+            EventBus.getDefault().post(new EventArgs(NavigationTargets.SET_PASSWORD));
         }
     }
 
@@ -243,7 +243,7 @@ public class ActivationFragment extends BaseRegistrationFragment {
     }
 
     public static void postRetryEvent() {
-        dnf.a().c(new EventArgs(NavigationTargets.retryTarget));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.RESEND_CODE));
     }
 
     public static void showRulesDialog(ActivationFragment fragment, FragmentActivity activity, String url) {
@@ -251,7 +251,7 @@ public class ActivationFragment extends BaseRegistrationFragment {
                 .newInstance(fragment.getResources().getString(R.string.rules_dialog_title), url, "RulesNoticeDialog", null,
                         fragment.getResources().getString(R.string.ok), null,
                         new DialogEvent("RulesNoticeDialog", "", "", 1)
-                ).showDialog(activity.b());
+                ).show(activity.getSupportFragmentManager());
     }
 
     @Override

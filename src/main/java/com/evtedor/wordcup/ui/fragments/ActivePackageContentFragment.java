@@ -29,13 +29,13 @@ public class ActivePackageContentFragment extends BaseContentFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        Fragment fragment = getChildFragmentManager().a(R.id.container_fragment);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.container_fragment);
 
         // The list is added only when the container does not hold one yet, so a restored child is
         // not added twice.
         if (!(fragment instanceof ActivePackageRecyclerListFragment)) {
             ActivePackageRecyclerListFragment recyclerListFragment = ActivePackageRecyclerListFragment.newInstance(new Bundle());
-            getChildFragmentManager().a().a(recyclerListFragment).b();
+            getChildFragmentManager().beginTransaction().add(R.id.container_fragment, recyclerListFragment).commit();
         }
     }
 

@@ -11,7 +11,7 @@ import com.evtedor.wordcup.views.PersianTextView;
 import com.evtedor.wordcup.views.TeleCupButton;
 
 import unnamed.RegistrationKeyboardListener;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Base for registration forms; subclasses must call bindViews before using the buttons, error text
@@ -29,7 +29,7 @@ public class BaseRegistrationFragment extends BaseContentFragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // Registered on the event bus here and unregistered in onDestroyView, so onEvent runs only
         // while the view exists.
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BaseRegistrationFragment extends BaseContentFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        dnf.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     protected void bindViews(View theRootView) {

@@ -12,7 +12,7 @@ import com.rd.PageIndicatorView;
 
 import unnamed.QuantityItem;
 import unnamed.WelcomePagerAdapter;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Welcome pager with an indicator fixed at two pages and no action bar or bottom navigation.
@@ -42,7 +42,7 @@ public class BaseWelcomeScreenFragment extends BaseContentFragment {
         rootView = inflater.inflate(R.layout.fragment_base_welcome_screen, container, false);
 
         pager = (ViewPager)rootView.findViewById(R.id.pager);
-        pagerAdapter = new WelcomePagerAdapter(this, getActivity().b());
+        pagerAdapter = new WelcomePagerAdapter(this, getActivity().getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
 
         pageIndicator = (PageIndicatorView) rootView.findViewById(R.id.page_indicator);
@@ -66,7 +66,7 @@ public class BaseWelcomeScreenFragment extends BaseContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registered on the bus but never unregistered in this class.
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -37,12 +37,12 @@ public class BookmarkFragment extends BaseContentFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        Fragment fragment = getChildFragmentManager().a(R.id.container_fragment);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.container_fragment);
 
         // Skips adding the list when a restored child is already in the container.
         if (!(fragment instanceof BookmarkRecyclerListFragment)) {
             BookmarkRecyclerListFragment recyclerListFragment = BookmarkRecyclerListFragment.newInstance(new Bundle());
-            getChildFragmentManager().a().a(recyclerListFragment).b();
+            getChildFragmentManager().beginTransaction().add(R.id.container_fragment, recyclerListFragment).commit();
         }
     }
 

@@ -42,12 +42,12 @@ public class CategoryContentSeriesFragment extends BaseContentFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        Fragment fragment = getChildFragmentManager().a(R.id.container_fragment);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.container_fragment);
 
         // Adds the list once; a restored child list keeps its own arguments.
         if (!(fragment instanceof CategoryContentSeriesRecyclerListFragment)) {
             CategoryContentSeriesRecyclerListFragment recyclerListFragment = CategoryContentSeriesRecyclerListFragment.newInstance(getArguments().getInt("CONTENT_CATEGORY_ID"));
-            getChildFragmentManager().a().a(recyclerListFragment).b();
+            getChildFragmentManager().beginTransaction().add(R.id.container_fragment, recyclerListFragment).commit();
         }
     }
 

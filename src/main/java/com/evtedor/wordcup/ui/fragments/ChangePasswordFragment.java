@@ -18,11 +18,11 @@ import com.evtedor.wordcup.views.TeleCupEditText;
 import unnamed.ChangePasswordClickListener;
 import unnamed.ChangePasswordLayoutListener;
 import unnamed.ClearCallback;
-import unnamed.ErrorEvent;
+import unnamed.StatusHolder;
 import unnamed.PasswordChangeSuccessEvent;
 import unnamed.PasswordChangedEvent;
 import unnamed.UserSession;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Form for changing the password; it checks the fields locally, then sends the request with the
@@ -85,14 +85,14 @@ public class ChangePasswordFragment extends BaseContentFragment {
 
         // The bus registration here is matched by unregistration in onDestroyView, so events stop
         // after the view is destroyed.
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
 
-        dnf.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -108,13 +108,13 @@ public class ChangePasswordFragment extends BaseContentFragment {
 
         Toast.makeText(getContext(), getResources().getString(R.string.password_change_success), Toast.LENGTH_LONG).show();
 
-        dnf.a().c(new PasswordChangedEvent());
+        EventBus.getDefault().post(new PasswordChangedEvent());
     }
 
     /**
      * An empty server message falls back to the generic error text.
      */
-    public void onEvent(ErrorEvent event) {
+    public void onEvent(StatusHolder event) {
         hideProgress();
 
         if (TextUtils.isEmpty(event.message))
@@ -183,7 +183,7 @@ public class ChangePasswordFragment extends BaseContentFragment {
 
             // The class simple name is the tag for cancelling this call when the view is
             // destroyed.
-            fragment.presenter.accountService.changePassword(fragment.presenter.accessToken, oldPassword, newPassword, confirmPassword, fragment.getClass().getSimpleName(), new ClearCallback(fragment.presenter));
+            fragment.presenter.accountService.changePassword(fragment.presenter.phoneNumber, oldPassword, newPassword, confirmPassword, fragment.getClass().getSimpleName(), new ClearCallback(fragment.presenter));
         }
     }
 }

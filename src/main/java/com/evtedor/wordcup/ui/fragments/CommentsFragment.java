@@ -39,11 +39,11 @@ public class CommentsFragment
 
         // The instanceof check keeps a list restored by the child fragment manager after
         // recreation, so only a first creation adds a new one.
-        if (!(this.getChildFragmentManager().a(2131296343) instanceof CommentsRecyclerListFragment)) {
+        if (!(this.getChildFragmentManager().findFragmentById(2131296343) instanceof CommentsRecyclerListFragment)) {
 
             CommentsRecyclerListFragment fragment = CommentsRecyclerListFragment.newInstance(
                     this.getArguments().getString("CONTENT_SERIES_ID"));
-            this.getChildFragmentManager().a().a(fragment).b();
+            this.getChildFragmentManager().beginTransaction().add(2131296343, fragment).commit();
         }
 
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -25,7 +26,7 @@ import unnamed.ActionListener;
 import unnamed.AppUtils;
 import unnamed.ArticleItem;
 import unnamed.AuthenticatedRequester;
-import unnamed.BookmarkDto;
+import unnamed.ContentSummary;
 import unnamed.CartListener;
 import unnamed.CommentDialogLauncher;
 import unnamed.ContentActionsCallback;
@@ -40,16 +41,16 @@ import unnamed.ContentRelatedListener;
 import unnamed.ContentRepository;
 import unnamed.ContentRetryListener;
 import unnamed.ContentSerieDetailPage;
-import unnamed.ContentSerieDto;
+import unnamed.ContentSerieCancelResult;
 import unnamed.ContentSerieGroup;
 import unnamed.ContentSerieItem;
 import unnamed.ContentSerieItemPart;
 import unnamed.ContentSerieListener;
 import unnamed.ContentSeriePartsListener;
-import unnamed.ContentSerieResponse;
-import unnamed.ContentSeriesResponse;
+import unnamed.ContentSeriesPageResponse;
+import unnamed.ContentListResponse;
 import unnamed.DividerItem;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.GridSpacingDecoration;
 import unnamed.HomeAdapter;
 import unnamed.ImageLoader;
@@ -65,7 +66,6 @@ import unnamed.SubmitResult;
 import unnamed.SubmitSuccess;
 import unnamed.TrackerHolder;
 import unnamed.VideoPlayerHolder;
-import unnamed.alo;
 
 /**
  * Detail screen for one content item and its series: cover or player header, then a list of the
@@ -156,7 +156,7 @@ public class ContentFragment extends BaseContentFragment {
         this.backEnabled = true;
         // Registers for the onEvent handlers below; onDestroy unregisters, so the two must stay
         // paired.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -196,9 +196,9 @@ public class ContentFragment extends BaseContentFragment {
             this.recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
             this.recyclerView.setLayoutManager(layoutManager);
-            this.recyclerView.setItemAnimator(new alo());
+            this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.recyclerView.setNestedScrollingEnabled(false);
-            this.recyclerView.b(new GridSpacingDecoration(0, 0, 0, 0, 1));
+            this.recyclerView.removeItemDecoration(new GridSpacingDecoration(0, 0, 0, 0, 1));
             this.adapter.collection.loadPage();
         }
 
@@ -286,9 +286,9 @@ public class ContentFragment extends BaseContentFragment {
                 && (!this.contentDetail.pagedContentParts.items.isEmpty())) {
             Integer contentSerieId = this.getArguments().getInt("CONTENT_SERIE_ID");
             items.add(new DividerItem());
-            ContentSeriesResponse contentParts = this.contentDetail.pagedContentParts;
+            ContentListResponse contentParts = this.contentDetail.pagedContentParts;
 
-            for (BookmarkDto part : contentParts.items) {
+            for (ContentSummary part : contentParts.items) {
                 ContentSerieItemPart partItem = new ContentSerieItemPart(
                         part.id,
                         contentSerieId,
@@ -313,9 +313,9 @@ public class ContentFragment extends BaseContentFragment {
                 && this.contentDetail.pagedRelatedContentSeries.items != null
                 && (!this.contentDetail.pagedRelatedContentSeries.items.isEmpty())) {
             ArrayList<ContentSerieItem> relatedItems = new ArrayList<ContentSerieItem>();
-            ContentSerieResponse relatedSeries = this.contentDetail.pagedRelatedContentSeries;
+            ContentSeriesPageResponse relatedSeries = this.contentDetail.pagedRelatedContentSeries;
 
-            for (ContentSerieDto serie : relatedSeries.items) {
+            for (ContentSerieCancelResult serie : relatedSeries.items) {
                 relatedItems.add(new ContentSerieItem(serie));
             }
 
@@ -439,7 +439,7 @@ public class ContentFragment extends BaseContentFragment {
         }
 
         this.videoPlayer = null;
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ContentSeriePartsContentFragment
         super.onActivityCreated(savedInstanceState);
         // A child list already present after recreation is reused; adding another would stack a
         // second list in the container.
-        Boolean instanceFlag = this.getChildFragmentManager().a(2131296343) instanceof ContentSeriePartsRecyclerListFragment;
+        Boolean instanceFlag = this.getChildFragmentManager().findFragmentById(2131296343) instanceof ContentSeriePartsRecyclerListFragment;
 
         if (!instanceFlag.booleanValue()) {
             // getInt returns 0 for a missing key, so absent arguments reach the child list as id
@@ -49,7 +49,7 @@ public class ContentSeriePartsContentFragment
             int contentSerieId = this.getArguments().getInt("CONTENT_SERIE_ID");
             int selectedId = this.getArguments().getInt("CONTENT_ID");
             ContentSeriePartsRecyclerListFragment fragment = ContentSeriePartsRecyclerListFragment.newInstance(contentSerieId, selectedId);
-            this.getChildFragmentManager().a().a(fragment).b();
+            this.getChildFragmentManager().beginTransaction().add(2131296343, fragment).commit();
         }
 
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,14 +26,12 @@ import unnamed.DailyMatchPageChangeListener;
 import unnamed.DailyMatchPageListener;
 import unnamed.DailyMatchPagerAdapter;
 import unnamed.DailyMatchRefreshClickListener;
-import unnamed.DailyMatchRepository;
+import unnamed.MatchApi;
 import unnamed.DailyMatchTabListener;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.MessageHolder;
 import unnamed.TitleHolder;
 import unnamed.ViewPagerLoopListener;
-import unnamed.fq;
-import unnamed.pl;
 
 /**
  * Pager of seven day tabs of matches; which day each page shows comes from rangeOffsets, which is
@@ -46,7 +45,7 @@ public class DailyMatchListBaseFragment
      */
     public int currentDatePos = -1;
     public ArrayList<Integer> rangeOffsets = new ArrayList<Integer>();
-    public DailyMatchRepository matchLoader;
+    public MatchApi matchLoader;
     private View rootView;
     private ViewPager viewPager;
     private TabLayout tabLayout;
@@ -58,7 +57,7 @@ public class DailyMatchListBaseFragment
     private ArrayList<CustomTabItem> tabItems = new ArrayList<CustomTabItem>();
     private String[] dayTitles;
     private DailyMatchPagerAdapter pagerAdapter;
-    private fq tabSelectedListener = new DailyMatchTabListener(this);
+    private TabLayout.OnTabSelectedListener tabSelectedListener = new DailyMatchTabListener(this);
 
     public static int setCurrentDatePos(DailyMatchListBaseFragment fragment, int currentDatePos) {
         return (fragment.currentDatePos = currentDatePos);
@@ -113,7 +112,7 @@ public class DailyMatchListBaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so registration follows the view's
         // lifetime.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // The root view is reused while kept, avoiding a second inflation and rebinding of
         // listeners.
@@ -154,7 +153,7 @@ public class DailyMatchListBaseFragment
 
     @Override
     public void onDestroyView() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         if (this.pagerAdapter != null) {
             this.pagerAdapter.clearFragments();
         }
@@ -179,7 +178,7 @@ public class DailyMatchListBaseFragment
 
     public void onEvent(MessageHolder event) {
         this.title = event.message;
-        EventBus.a().c(new TitleHolder(this.title));
+        EventBus.getDefault().post(new TitleHolder(this.title));
     }
 
     private void selectCurrentTab() {
@@ -200,7 +199,7 @@ public class DailyMatchListBaseFragment
             this.messageText.setText("");
             this.progressBar.setVisibility(View.VISIBLE);
             this.retryLayout.setVisibility(View.INVISIBLE);
-            this.matchLoader.fetchMatchDays(0, this.getClass().getSimpleName(),
+            this.matchLoader.getDailyMatches(0, this.getClass().getSimpleName(),
                     new DailyMatchDataListener(this, listener));
         } else {
             this.setupViewPager();
@@ -216,7 +215,7 @@ public class DailyMatchListBaseFragment
             // Seven tabs and an offscreen limit of seven keep every day page alive; buildTabs and
             // fillRangeOffsets use the same count.
             for (int i = 0; i < 7; i++) {
-                this.tabLayout.a(this.tabLayout.a());
+                this.tabLayout.addTab(this.tabLayout.newTab());
             }
 
             this.pagerAdapter = new DailyMatchPagerAdapter(this.getChildFragmentManager(), this.dayTitles);
@@ -227,7 +226,7 @@ public class DailyMatchListBaseFragment
                             new DailyMatchDayShifter(this)
                     )
             );
-            this.viewPager.a(new DailyMatchPageChangeListener(this));
+            this.viewPager.addOnPageChangeListener(new DailyMatchPageChangeListener(this));
             this.tabLayout.setupWithViewPager(this.viewPager);
             this.viewPager.setAdapter(this.pagerAdapter);
 
@@ -242,7 +241,7 @@ public class DailyMatchListBaseFragment
 
         this.buildTabs();
         // The tab listener is added on every call, including rebuilds.
-        this.tabLayout.a(this.tabSelectedListener);
+        this.tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
         this.selectCurrentTab();
     }
 
@@ -252,13 +251,13 @@ public class DailyMatchListBaseFragment
             CustomTabItem item = new CustomTabItem(
                     this.getActivity(),
                     this.dayTitles[i],
-                    pl.c(this.getActivity(), 2131099722),
+                    ContextCompat.getColor(this.getActivity(), 2131099722),
                     this.getResources().getColor(2131099704),
                     this.getResources().getColor(2131099704),
                     this.getResources().getColor(2131099717)
             );
             this.tabItems.add(item);
-            this.tabLayout.a(i).a(item);
+            this.tabLayout.getTabAt(i).setCustomView(item);
         }
 
     }

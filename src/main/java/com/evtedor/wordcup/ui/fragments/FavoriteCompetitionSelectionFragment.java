@@ -16,9 +16,9 @@ import java.util.List;
 import unnamed.FavoriteCompetitionClickListener;
 import unnamed.FavoriteCompetitionItem;
 import unnamed.FavoriteCompetitionResultListener;
-import unnamed.FavoriteRepository;
+import unnamed.ApiService;
 import unnamed.ItemListHolder;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Screen for choosing favourite competitions; the list lives in a child fragment and the choice
@@ -33,7 +33,7 @@ public class FavoriteCompetitionSelectionFragment extends BaseContentFragment {
     /**
      * Filled by the app component in onCreateView, so it is null until the view has been created.
      */
-    public FavoriteRepository  favoriteRepository;
+    public ApiService  favoriteRepository;
 
     private View.OnClickListener clickListener = new FavoriteCompetitionClickListener(this);
 
@@ -87,7 +87,7 @@ public class FavoriteCompetitionSelectionFragment extends BaseContentFragment {
         super.onStart();
 
         // register event bus
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
 
         setAdjustPan();
     }
@@ -101,7 +101,7 @@ public class FavoriteCompetitionSelectionFragment extends BaseContentFragment {
         super.onStop();
 
         // unregister event bus
-        dnf.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -120,13 +120,13 @@ public class FavoriteCompetitionSelectionFragment extends BaseContentFragment {
 
         // Only adds the list when none is already attached, so a re-created activity does not
         // stack a second list on top of the restored one.
-        if (!(getChildFragmentManager().a(2131296343) instanceof FavoriteCompetitionRecyclerListFragment)) {
+        if (!(getChildFragmentManager().findFragmentById(2131296343) instanceof FavoriteCompetitionRecyclerListFragment)) {
             // add fragment to frame layout
             FavoriteCompetitionRecyclerListFragment fragment = FavoriteCompetitionRecyclerListFragment.newInstance(getArguments());
 
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(2131296343, fragment)
+                    .commit();
         }
     }
 

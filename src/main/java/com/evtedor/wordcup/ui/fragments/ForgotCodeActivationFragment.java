@@ -27,7 +27,7 @@ import unnamed.SocialLoginCallback;
 import unnamed.StateEvent;
 import unnamed.SuccessEvent;
 import unnamed.UserSession;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Second step of code recovery: the user enters the code sent to the phone number passed in
@@ -109,9 +109,9 @@ public class ForgotCodeActivationFragment extends BaseRegistrationFragment {
         hideProgress();
 
         if (event.state) {
-            dnf.a().c(new EventArgs(NavigationTargets.FORGOT_CODE_VERIFIED));
+            EventBus.getDefault().post(new EventArgs(NavigationTargets.FORGOT_CODE_VERIFIED));
         } else {
-            dnf.a().c(new EventArgs(NavigationTargets.FORGOT_CODE_NOT_VERIFIED));
+            EventBus.getDefault().post(new EventArgs(NavigationTargets.FORGOT_CODE_NOT_VERIFIED));
         }
     }
 
@@ -205,12 +205,12 @@ public class ForgotCodeActivationFragment extends BaseRegistrationFragment {
             String screenName = fragment.getClass().getSimpleName();
             // The callback gets the session, code and phone number for handling the reply.
             SocialLoginCallback callback = new SocialLoginCallback(session, code, phoneNumber);
-            session.userService.verifyForgotCode(phoneNumber, code, screenName, callback);
+            session.accountService.signIn(phoneNumber, code, screenName, callback);
         }
     }
 
     public static void postNavigation() {
-        dnf.a().c(new EventArgs(NavigationTargets.FORGOT_CODE_RESEND));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.FORGOT_CODE_RESEND));
     }
 
     /**

@@ -21,7 +21,7 @@ import unnamed.PreferencesHolder;
 import unnamed.SmsPermissionClickListener;
 import unnamed.UserSession;
 import unnamed.ValueEvent;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * <p>این فرگمنت مسئولیت جمع آوری شماره موبایل جهت بازیابی رمز عبور و ارتباط با لایه داده
@@ -84,7 +84,7 @@ public class ForgotPasswordFragment extends BaseRegistrationFragment {
     public void onEvent(DataEvent event) {
         hideProgress();
 
-        dnf.a().c(new EventArgs(NavigationTargets.FORGOT_CODE_ACTIVATION, event.data));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.FORGOT_CODE_ACTIVATION, event.data));
     }
 
     public void onEvent(ValueEvent event) {

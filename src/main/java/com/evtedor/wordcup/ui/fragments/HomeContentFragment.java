@@ -48,13 +48,13 @@ public class HomeContentFragment extends BaseContentFragment {
 
         // Adds the list only when none is present, so restoring the activity does not add a
         // duplicate.
-        if (!(getChildFragmentManager().a(2131296343) instanceof HomeRecyclerListFragment)) {
+        if (!(getChildFragmentManager().findFragmentById(2131296343) instanceof HomeRecyclerListFragment)) {
             // The list is created with empty arguments; this fragment's own arguments are not
             // passed on.
             HomeRecyclerListFragment fragment = HomeRecyclerListFragment.newInstance(new Bundle());
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(2131296343, fragment)
+                    .commit();
         }
     }
 

@@ -48,15 +48,15 @@ public class HomeContentSeriesFragment extends BaseContentFragment {
 
         // Adds the list only when none is present, so restoring the activity does not add a
         // duplicate.
-        if (!(getChildFragmentManager().a(2131296343) instanceof HomeContentSeriesRecyclerListFragment)) {
+        if (!(getChildFragmentManager().findFragmentById(2131296343) instanceof HomeContentSeriesRecyclerListFragment)) {
             // add fragment to frame layout
             String key = getArguments().getString("CONTENT_SECTION_KEY");
 
             HomeContentSeriesRecyclerListFragment fragment = HomeContentSeriesRecyclerListFragment.newInstance(key);
 
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(2131296343, fragment)
+                    .commit();
         }
     }
 

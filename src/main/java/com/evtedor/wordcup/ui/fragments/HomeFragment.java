@@ -13,11 +13,11 @@ import com.evtedor.wordcup.views.PersianTextView;
 
 import java.util.List;
 
-import unnamed.HomeDataCallback;
+import unnamed.HomeFragmentRankingCallback;
 import unnamed.HomeFragmentClickListener;
 import unnamed.HomeFragmentSecondClickListener;
-import unnamed.PredictionService;
-import unnamed.RankItem;
+import unnamed.PredictionRepository;
+import unnamed.RankEntry;
 import unnamed.RankingViewHolder;
 import unnamed.UserRanking;
 
@@ -34,7 +34,7 @@ public class HomeFragment extends BaseContentFragment {
 
     private LinearLayout loadingLayout;
 
-    public PredictionService predictionService;
+    public PredictionRepository predictionService;
 
     @Override public final String getScreenName() {
         return "Main fragment";
@@ -75,7 +75,7 @@ public class HomeFragment extends BaseContentFragment {
 
         // Requested on every view creation; injection in onCreate makes the service available
         // here.
-        predictionService.getUserData2(getClass().getSimpleName(), new HomeDataCallback(this));
+        predictionService.getUserData(getClass().getSimpleName(), new HomeFragmentRankingCallback(this));
 
         return rootView;
     }
@@ -160,9 +160,9 @@ public class HomeFragment extends BaseContentFragment {
      * The top ranks are added first, then a "..." separator row, then the rest; the separator
      * appears only when there are other ranks.
      */
-    private void addRanks(List<RankItem> headRanks, List<RankItem> body) {
+    private void addRanks(List<RankEntry> headRanks, List<RankEntry> body) {
         if (headRanks.size() > 0) {
-            for (RankItem item :
+            for (RankEntry item :
                     headRanks) {
                 rankingViews.addRank(item, rankingsContainer);
             }
@@ -185,7 +185,7 @@ public class HomeFragment extends BaseContentFragment {
 
             rankingsContainer.addView(base);
 
-            for (RankItem item :
+            for (RankEntry item :
                     body) {
                 rankingViews.addRank(item, rankingsContainer);
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import unnamed.LeagueBaseFragmentPageListener;
 import unnamed.LeagueBaseFragmentTabListener;
 import unnamed.TabPagerAdapter;
-import unnamed.pl;
 
 /**
  * Hosts the league screen's tabs: top scorers, matches and, only when the "hasTable" argument is
@@ -143,7 +143,7 @@ public class LeagueBaseFragment extends BaseContentFragment {
         // One tab per fragment, so getTabAt(i) in setupTabs never returns null for any index that
         // is in range.
         for (int i = 0; i < fragments.size(); i++) {
-            tabLayout.a(tabLayout.newTab());
+            tabLayout.addTab(tabLayout.newTab());
         }
 
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabs, fragments);
@@ -155,7 +155,7 @@ public class LeagueBaseFragment extends BaseContentFragment {
 
         setupTabs(tabs);
 
-        tabLayout.a(new LeagueBaseFragmentTabListener(this));
+        tabLayout.addOnTabSelectedListener(new LeagueBaseFragmentTabListener(this));
 
         // A restored page must be below fragments.size(); a saved index of 2 with hasTable now
         // false would fail in tabItems.get.
@@ -195,9 +195,9 @@ public class LeagueBaseFragment extends BaseContentFragment {
         tabItems.clear();
 
         for (int i = 0; i < fragments.size(); i++) {
-            CustomTabItem tabItem = new CustomTabItem(getActivity(), tabs[i], pl.c(getActivity(), R.color.white), getResources().getColor(R.color.PRIMARY_COLOR), getResources().getColor(R.color.PRIMARY_COLOR), getResources().getColor(R.color.TAB_TEXT_BACKGROUND));
+            CustomTabItem tabItem = new CustomTabItem(getActivity(), tabs[i], ContextCompat.getColor(getActivity(), R.color.white), getResources().getColor(R.color.PRIMARY_COLOR), getResources().getColor(R.color.PRIMARY_COLOR), getResources().getColor(R.color.TAB_TEXT_BACKGROUND));
             tabItems.add(tabItem);
-            tabLayout.getTabAt(i).a(tabItem);
+            tabLayout.getTabAt(i).setCustomView(tabItem);
         }
     }
 

@@ -45,12 +45,12 @@ public class LeagueListContentFragment extends BaseContentFragment {
         super.onActivityCreated(savedInstanceState);
         // Checks for an existing child first so a restored child fragment is not added a second
         // time on recreation.
-        final Fragment fragment = getChildFragmentManager().a(R.id.container_fragment);
+        final Fragment fragment = getChildFragmentManager().findFragmentById(R.id.container_fragment);
 
         if (!(fragment instanceof LeagueRecyclerListFragment)) {
             final Bundle bundle = new Bundle();
             final Fragment recyclerListFragment = LeagueRecyclerListFragment.newInstance(bundle);
-            getChildFragmentManager().a().a(recyclerListFragment).b();
+            getChildFragmentManager().beginTransaction().add(R.id.container_fragment, recyclerListFragment).commit();
         }
 
     }

@@ -19,7 +19,7 @@ import com.evtedor.wordcup.views.TeleCupEditText;
 import javax.inject.Inject;
 
 import unnamed.AppUtils;
-import unnamed.ErrorEvent;
+import unnamed.StatusHolder;
 import unnamed.EventArgs;
 import unnamed.LoginCallback;
 import unnamed.LoginFragmentClickListener;
@@ -28,11 +28,11 @@ import unnamed.PreferencesHolder;
 import unnamed.ResultEvent;
 import unnamed.StateEvent;
 import unnamed.UserSession;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Login screen; validates the mobile number and password, then reports outcomes through onEvent
- * handlers registered on dnf while the view exists.
+ * handlers registered on EventBus while the view exists.
  */
 public class LoginFragment extends BaseContentFragment {
 
@@ -110,13 +110,13 @@ public class LoginFragment extends BaseContentFragment {
         super.onViewCreated(view, savedInstanceState);
         // Registration is tied to the view's lifetime, so events only reach this fragment while
         // its views exist.
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        dnf.a().b(this);
+        EventBus.getDefault().unregister(this);
         resetSoftInputMode();
     }
 
@@ -127,9 +127,9 @@ public class LoginFragment extends BaseContentFragment {
         // loading first.
         if (event.state) {
 
-            dnf.a().c(new EventArgs(NavigationTargets.LOGIN_CONFIRMED));
+            EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGIN_CONFIRMED));
         } else {
-            dnf.a().c(new EventArgs(NavigationTargets.LOGIN_UNCONFIRMED));
+            EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGIN_UNCONFIRMED));
         }
     }
 
@@ -144,10 +144,10 @@ public class LoginFragment extends BaseContentFragment {
         }
     }
 
-    public void onEvent(ErrorEvent event) {
+    public void onEvent(StatusHolder event) {
         hideLoading();
 
-        // Only failures are shown; a successful ErrorEvent just ends the loading state.
+        // Only failures are shown; a successful StatusHolder just ends the loading state.
         if (!event.success) {
             showError(event.message);
         }
@@ -212,11 +212,11 @@ public class LoginFragment extends BaseContentFragment {
     }
 
     public static void navigateToHome() {
-        dnf.a().c(new EventArgs(NavigationTargets.HOME));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.HOME));
     }
 
     public static void navigateToSignUp() {
-        dnf.a().c(new EventArgs(NavigationTargets.SIGN_UP));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.SIGN_UP));
     }
 
     public static void continueAsGuest(final LoginFragment f) {

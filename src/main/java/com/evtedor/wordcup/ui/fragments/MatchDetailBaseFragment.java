@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +24,7 @@ import unnamed.MatchDetailBaseTabListener;
 import unnamed.MatchDetailEvent;
 import unnamed.TabPagerAdapter;
 import unnamed.ToggleEvent;
-import unnamed.dnf;
-import unnamed.pl;
+import de.greenrobot.event.EventBus;
 
 /**
  * Match detail screen with five tabs: news list, content series, details, statistics and line-up.
@@ -87,7 +87,7 @@ public class MatchDetailBaseFragment extends BaseContentFragment {
 
         // Registered in onCreate with no matching unregister in this class, so MatchDetailEvent
         // and ToggleEvent arrive even while no view exists.
-        dnf.a().a(MatchDetailBaseFragment.this);
+        EventBus.getDefault().register(MatchDetailBaseFragment.this);
 
         backEnabled = true;
         setHasOptionsMenu(true);
@@ -137,7 +137,7 @@ public class MatchDetailBaseFragment extends BaseContentFragment {
         fragments.add(matchLineUpFragment);
 
         for (int i = 0; i < this.fragments.size(); i++) {
-            tabLayout.a(tabLayout.newTab());
+            tabLayout.addTab(tabLayout.newTab());
         }
 
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabs, fragments);
@@ -151,12 +151,12 @@ public class MatchDetailBaseFragment extends BaseContentFragment {
         tabItems.clear();
 
         for (int i = 0; i < this.fragments.size(); i++) {
-            CustomTabItem tabItem = new CustomTabItem(getActivity(), tabs[i], pl.c(getActivity(), R.color.white), getResources().getColor(R.color.PRIMARY_COLOR), getResources().getColor(R.color.PRIMARY_COLOR), getResources().getColor(R.color.TAB_TEXT_BACKGROUND));
+            CustomTabItem tabItem = new CustomTabItem(getActivity(), tabs[i], ContextCompat.getColor(getActivity(), R.color.white), getResources().getColor(R.color.PRIMARY_COLOR), getResources().getColor(R.color.PRIMARY_COLOR), getResources().getColor(R.color.TAB_TEXT_BACKGROUND));
             tabItems.add(tabItem);
-            tabLayout.getTabAt(i).a(tabItem);
+            tabLayout.getTabAt(i).setCustomView(tabItem);
         }
 
-        tabLayout.a(new MatchDetailBaseTabListener(this));
+        tabLayout.addOnTabSelectedListener(new MatchDetailBaseTabListener(this));
 
         if (currentPage != -1) {
             viewPager.setCurrentItem(currentPage);

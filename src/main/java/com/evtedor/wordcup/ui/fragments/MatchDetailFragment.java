@@ -25,7 +25,7 @@ import unnamed.GoalTimeComparator;
 import unnamed.ItemClickListener;
 import unnamed.ItemModel;
 import unnamed.MatchApi;
-import unnamed.MatchCard;
+import unnamed.CardEvent;
 import unnamed.MatchCardViews;
 import unnamed.MatchDetail;
 import unnamed.MatchDetailClickListener;
@@ -40,7 +40,7 @@ import unnamed.MatchRefreshEvent;
 import unnamed.PredictionDialogController;
 import unnamed.StringUtils;
 import unnamed.Substitution;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Match details tab: loads one match by id and refreshes on live-score and reload events.
@@ -120,14 +120,14 @@ public class MatchDetailFragment extends BaseContentFragment {
         super.onStart();
 
         // Events are received only between onStart and onStop.
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        dnf.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MatchDetailFragment extends BaseContentFragment {
     }
 
     private void reload() {
-        matchDataService.loadMatch(matchId, getClass().getSimpleName(), new MatchDetailEventCallback(this));
+        matchDataService.getMatchDetail(matchId, getClass().getSimpleName(), new MatchDetailEventCallback(this));
     }
 
     /**
@@ -192,7 +192,7 @@ public class MatchDetailFragment extends BaseContentFragment {
         final LinearLayout cardsLayout = f.cardsLayout;
         builder.rows.clear();
 
-        for (MatchCard card : detail.fixtures.cards) {
+        for (CardEvent card : detail.fixtures.cards) {
             boolean isHome = true;
             String fault;
             // A non-empty homeFault marks a home card; otherwise the away side is used. A null

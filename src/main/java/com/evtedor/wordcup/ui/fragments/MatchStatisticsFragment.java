@@ -16,7 +16,7 @@ import com.evtedor.wordcup.views.TryAgainView;
 import javax.inject.Inject;
 
 import unnamed.ActionCallback;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.MatchCardViews;
 import unnamed.MatchDetail;
 import unnamed.MatchDetailEvent;

@@ -47,16 +47,16 @@ public class MatchesContentFragment extends BaseContentFragment{
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Looks up the existing child so a recreated fragment reuses it.
-        Fragment fragment = getChildFragmentManager().a(R.id.contentFrame);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.contentFrame);
 
         // A new list is added only when no MatchListFragment is already there, which avoids
         // stacking a second list after recreation.
         if (!(fragment instanceof MatchListFragment)) {
             // The same arguments are forwarded so the list sees the same match type.
             fragment = MatchListFragment.newInstance(getArguments());
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.contentFrame, fragment)
+                    .commit();
         }
     }
 

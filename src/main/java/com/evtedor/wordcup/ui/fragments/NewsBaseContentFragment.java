@@ -31,13 +31,13 @@ public class NewsBaseContentFragment extends BaseContentFragment{
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Reuses an existing child after recreation.
-        Fragment fragment = getChildFragmentManager().a(R.id.contentFrame);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.contentFrame);
         // A news list is added only if one is not already present, so none are stacked.
         if (!(fragment instanceof NewsRecyclerListFragment)) {
             fragment = NewsRecyclerListFragment.newInstance(getArguments());
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.contentFrame, fragment)
+                    .commit();
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.ExitDialogListener;
 import unnamed.FilterRequest;
 import unnamed.OnMenuItemSelectedListener;
@@ -133,8 +133,8 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
     }
 
     private void updateStatus() {
-        // The status text reflects the shouldPromptLogin flag only.
-        if(profileSettings.shouldPromptLogin) {
+        // The status text reflects the fireBaseTokenSent flag only.
+        if(profileSettings.fireBaseTokenSent) {
             statusView.setText("OK");
         } else {
             statusView.setText("NO");
@@ -143,12 +143,12 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
     }
 
     /**
-     * Items depend on session state: change versus set password follows rememberMe, and change
-     * versus set nick name follows hasRefreshToken. The order here is the order shown.
+     * Items depend on session state: change versus set password follows passwordSet, and change
+     * versus set nick name follows hasNickName. The order here is the order shown.
      */
     private List<ProfileMenuItem> buildMenuItems() {
         final List<ProfileMenuItem> menuItems = new ArrayList<ProfileMenuItem>();
-        if (profileSettings.rememberMe) {
+        if (profileSettings.passwordSet) {
             // Change Password
             menuItems.add(new ProfileMenuItem(changePasswordItemId,
                     getResources().getString(R.string.fragment_profile_menu_change_password),
@@ -159,7 +159,7 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
                     getResources().getString(R.string.fragment_profile_menu_set_password),
                     R.drawable.ic_lock, false));
         }
-        if(profileSettings.hasRefreshToken()){
+        if(profileSettings.hasNickName()){
             //Change nick name
             menuItems.add(new ProfileMenuItem(changeNickNameItemId,
                     getResources().getString(R.string.fragment_profile_menu_change_nick_name),
@@ -270,7 +270,7 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
                         null,
                         resources.getString(R.string.cancel),
                         new ExitDialogListener(exitDialogTag));
-                dialogFragment.show(activity.b());
+                dialogFragment.show(activity.getSupportFragmentManager());
                 break;
         }
         // The host activity must be a MainActivity, or this cast throws.
@@ -286,7 +286,7 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
         // The filter name "NICK_NAME_DIALOG_FILTER" identifies this dialog's requests.
         final NickNameDialogFragment dialogFragment = NickNameDialogFragment.newInstance(
                 new FilterRequest("NICK_NAME_DIALOG_FILTER"));
-        dialogFragment.show(activity.b());
+        dialogFragment.show(activity.getSupportFragmentManager());
     }
 
     /**

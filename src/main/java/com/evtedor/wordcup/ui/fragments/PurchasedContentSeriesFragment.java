@@ -45,15 +45,15 @@ public class PurchasedContentSeriesFragment extends BaseContentFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Reuses an existing child after recreation.
-        Fragment fragment = getChildFragmentManager().a(R.id.contentFrame);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.contentFrame);
 
         // A child list is added only if one is not already present. It gets an empty Bundle, not
         // this fragment's arguments.
         if (!(fragment instanceof PurchasedContentSeriesRecyclerListFragment)) {
             fragment = PurchasedContentSeriesRecyclerListFragment.newInstance(new Bundle());
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.contentFrame, fragment)
+                    .commit();
         }
     }
 

@@ -39,15 +39,15 @@ public class PurchasedContentsAndContentSeriesFragment extends BaseContentFragme
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Reuses an existing child after recreation.
-        Fragment fragment = getChildFragmentManager().a(R.id.contentFrame);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.contentFrame);
 
         // The list is added only when absent, so recreation does not stack a second one. It is
         // created with an empty Bundle.
         if (!(fragment instanceof PurchasedContentsAndContentSeriesRecyclerListFragment)) {
             fragment = PurchasedContentsAndContentSeriesRecyclerListFragment.newInstance(new Bundle());
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.contentFrame, fragment)
+                    .commit();
         }
     }
 

@@ -44,15 +44,15 @@ public class PurchasedContentsFragment extends BaseContentFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Reuses an existing child after recreation.
-        Fragment fragment = getChildFragmentManager().a(R.id.contentFrame);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.contentFrame);
 
         // The list is added only when absent, so no duplicate is stacked. It gets an empty Bundle,
         // not this fragment's arguments.
         if (!(fragment instanceof PurchasedContentsRecyclerListFragment)) {
             fragment = PurchasedContentsRecyclerListFragment.newInstance(new Bundle());
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.contentFrame, fragment)
+                    .commit();
         }
     }
 

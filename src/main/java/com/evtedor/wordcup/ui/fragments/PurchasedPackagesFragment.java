@@ -42,15 +42,15 @@ public class PurchasedPackagesFragment extends BaseContentFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Reuses an existing child after recreation.
-        Fragment fragment = getChildFragmentManager().a(R.id.contentFrame);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.contentFrame);
 
         // The list is added only when absent. It is created with an empty Bundle, so arguments
         // given to this fragment are not forwarded.
         if (!(fragment instanceof PurchasedPackageRecyclerListFragment)) {
             fragment = PurchasedPackageRecyclerListFragment.newInstance(new Bundle());
-            getChildFragmentManager().a()
-                    .a(fragment)
-                    .b();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.contentFrame, fragment)
+                    .commit();
         }
     }
 

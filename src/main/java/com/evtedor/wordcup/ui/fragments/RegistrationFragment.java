@@ -32,7 +32,7 @@ import unnamed.NameHolder;
 import unnamed.IdNameList;
 import unnamed.RegistrationClickListener;
 import unnamed.AppUtils;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Phone-number entry screen. It validates the number, starts the operator-specific request and
@@ -118,7 +118,7 @@ public class RegistrationFragment extends BaseContentFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Register bus
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class RegistrationFragment extends BaseContentFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        dnf.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -143,17 +143,17 @@ public class RegistrationFragment extends BaseContentFragment {
     public void onEvent(StateEvent e) {
         hideProgress();
         if (e.state) {
-            dnf.a().c(new EventArgs(NavigationTargets.CLOSE));
+            EventBus.getDefault().post(new EventArgs(NavigationTargets.CLOSE));
 
         } else {
-            dnf.a().c(new EventArgs(NavigationTargets.SET_PASSWORD));
+            EventBus.getDefault().post(new EventArgs(NavigationTargets.SET_PASSWORD));
         }
     }
 
     public void onEvent(SuccessEvent e) {
         hideProgress();
         // The event key goes with the navigation so the verification screen receives it.
-        dnf.a().c(new EventArgs(NavigationTargets.VERIFICATION_CODE, e.key));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.VERIFICATION_CODE, e.key));
     }
 
     public void onEvent(FailureEvent e) {
@@ -240,11 +240,11 @@ public class RegistrationFragment extends BaseContentFragment {
     }
 
     public static void skipRegistration() {
-        dnf.a().c(new EventArgs(NavigationTargets.SKIP));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.SKIP));
     }
 
     public static void showEnterPassword() {
-        dnf.a().c(new EventArgs(NavigationTargets.ENTER_PASSWORD));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGIN));
     }
 
     @Override

@@ -46,13 +46,13 @@ public class RelatedContentSeriesFragment extends BaseContentFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Fragment fragment = getChildFragmentManager().a(R.id.categoryContentListFragmentContainer);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.categoryContentListFragmentContainer);
 
         // After recreation the child fragment manager may still hold the list, so a new one is
         // added only when it is missing, avoiding duplicates.
         if (!(fragment instanceof RelatedContentSeriesRecyclerListFragment)) {
             fragment = RelatedContentSeriesRecyclerListFragment.newInstance(getArguments().getInt("CONTENT_SERIE_ID"));
-            getChildFragmentManager().a().a(fragment).b();
+            getChildFragmentManager().beginTransaction().add(R.id.categoryContentListFragmentContainer, fragment).commit();
         }
     }
 

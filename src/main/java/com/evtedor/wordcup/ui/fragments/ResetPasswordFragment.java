@@ -17,7 +17,7 @@ import unnamed.NavigationTargets;
 import unnamed.EventArgs;
 import unnamed.ResetPasswordClickListener;
 import unnamed.LoginResponse;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Final step of password recovery. It sends the new password together with the forgot code and
@@ -89,7 +89,7 @@ public class ResetPasswordFragment extends BaseRegistrationFragment {
                 loginDto.accessToken.token,
                 loginDto.refreshToken.token
         );
-        dnf.a().c(new EventArgs(NavigationTargets.LOGGED_IN));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGGED_IN));
     }
 
     public void onEvent(UrlEvent e) {

@@ -87,11 +87,11 @@ public class SearchTabFragment extends BaseContentFragment {
             // with leading spaces the selection may not line up with the text.
             fragment.searchEditText.setSelection(0, query.length());
 
-            Fragment f = fragment.getChildFragmentManager().a(R.id.categoryContentListFragmentContainer);
+            Fragment f = fragment.getChildFragmentManager().findFragmentById(R.id.categoryContentListFragmentContainer);
             if (!(f instanceof SearchRecyclerListFragment)) {
                 SearchRecyclerListFragment searchRecyclerListFragment = SearchRecyclerListFragment.newInstance(
                         SearchRecyclerListFragment.createArguments(query, scope));
-                fragment.getChildFragmentManager().a().a(searchRecyclerListFragment).b();
+                fragment.getChildFragmentManager().beginTransaction().add(R.id.categoryContentListFragmentContainer, searchRecyclerListFragment).commit();
             } else {
                 Bundle bundle = SearchRecyclerListFragment.createArguments(query, scope);
                 SearchRecyclerListFragment recyclerFragment = (SearchRecyclerListFragment) f;

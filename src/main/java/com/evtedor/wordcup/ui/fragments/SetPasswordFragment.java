@@ -17,7 +17,7 @@ import unnamed.ToggleSuccessEvent;
 import unnamed.NavigationTargets;
 import unnamed.EventArgs;
 import unnamed.SetPasswordClickListener;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Sets a password for a logged-in user. Back and success both post CLOSE.
@@ -88,7 +88,7 @@ public class SetPasswordFragment extends BaseRegistrationFragment {
     }
 
     private static void postClose() {
-        dnf.a().c(new EventArgs(NavigationTargets.CLOSE));
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.CLOSE));
     }
 
     public void onEvent(ToggleSuccessEvent e) {
@@ -161,11 +161,11 @@ public class SetPasswordFragment extends BaseRegistrationFragment {
             fragment.showProgress();
             fragment.setAdjustPan();
             UserSession session = fragment.accountManager;
-            // The stored access token authorizes the call. It is read at the moment the button is
+            // The stored phone number names the account. It is read at the moment the button is
             // pressed.
-            String accessToken = fragment.accountManager.accessToken;
+            String phoneNumber = fragment.accountManager.phoneNumber;
             ToggleCallback2 callback = new ToggleCallback2(session);
-            session.accountService.setPassword(accessToken, oldPassword, newPassword, fragment.getClass().getSimpleName(), callback);
+            session.accountService.setPassword(phoneNumber, oldPassword, newPassword, fragment.getClass().getSimpleName(), callback);
 
         }
     }

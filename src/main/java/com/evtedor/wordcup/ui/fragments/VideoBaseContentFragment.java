@@ -3,6 +3,7 @@ package com.evtedor.wordcup.ui.fragments;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 
 import unnamed.BaseTabPagerAdapter;
 import unnamed.VideoTabListener;
-import unnamed.pl;
 
 /**
  * Two-tab video page. Tab titles come from R.array.browser_tabs, which must hold at least as many
@@ -74,7 +74,7 @@ public class VideoBaseContentFragment extends BaseContentFragment {
         // One empty tab is added for each fragment. setupWithViewPager below then builds the tabs
         // from the adapter.
         for (int i = 0; i < fragments.size(); i++) {
-            tabLayout.a(tabLayout.a());
+            tabLayout.addTab(tabLayout.newTab());
         }
 
         // Create an adapter that knows which fragment should be shown on each page
@@ -86,7 +86,7 @@ public class VideoBaseContentFragment extends BaseContentFragment {
         tabItems.clear();
         setupTabs(tabList);
 
-        tabLayout.a(new VideoTabListener(this));
+        tabLayout.addOnTabSelectedListener(new VideoTabListener(this));
 
         // The pager opens on the last tab, index 1 with two fragments.
         viewPager.setCurrentItem(fragments.size() - 1);
@@ -98,13 +98,13 @@ public class VideoBaseContentFragment extends BaseContentFragment {
 
         for (int i = 0; i < fragments.size(); i++) {
             CustomTabItem tabItem = new CustomTabItem(getActivity(), tabList[i],
-                    pl.c(getActivity(), R.color.dashboard_menu_item), getResources().getColor(R.color.colorPrimary),
+                    ContextCompat.getColor(getActivity(), R.color.dashboard_menu_item), getResources().getColor(R.color.colorPrimary),
                     getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorAccent));
 
             tabItems.add(tabItem);
             // Index i in the tab list must match the fragment order, so tabList[i] labels
             // fragments.get(i).
-            tabLayout.a(i).a(tabItem);
+            tabLayout.getTabAt(i).setCustomView(tabItem);
         }
     }
 

@@ -26,13 +26,13 @@ public class VideoDailyContentFragment extends BaseContentFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Fragment frag = getChildFragmentManager().a(R.id.categoryContentListFragmentContainer);
+        Fragment frag = getChildFragmentManager().findFragmentById(R.id.categoryContentListFragmentContainer);
 
         // The list is added only when the container lacks one, so restored state does not get a
         // second copy.
         if (!(frag instanceof VideoDailyRecyclerListFragment)) {
             VideoDailyRecyclerListFragment fragment = VideoDailyRecyclerListFragment.newInstance(getArguments());
-            getChildFragmentManager().a().a(fragment).b();
+            getChildFragmentManager().beginTransaction().add(R.id.categoryContentListFragmentContainer, fragment).commit();
         }
     }
 

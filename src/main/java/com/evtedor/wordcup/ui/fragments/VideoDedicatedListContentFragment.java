@@ -32,13 +32,13 @@ public class VideoDedicatedListContentFragment extends BaseContentFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Fragment frag = getChildFragmentManager().a(R.id.categoryContentListFragmentContainer);
+        Fragment frag = getChildFragmentManager().findFragmentById(R.id.categoryContentListFragmentContainer);
 
         // The list is added only if it is not already in the container after recreation, so it is
         // never added twice.
         if (!(frag instanceof CategoryRecyclerListFragment)) {
             CategoryRecyclerListFragment fragment = CategoryRecyclerListFragment.newInstance(new Bundle());
-            getChildFragmentManager().a().a(fragment).b();
+            getChildFragmentManager().beginTransaction().add(R.id.categoryContentListFragmentContainer, fragment).commit();
         }
     }
 

@@ -26,13 +26,13 @@ public class VideoRegionBaseContentFragment extends BaseContentFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Fragment frag = getChildFragmentManager().a(R.id.categoryContentListFragmentContainer);
+        Fragment frag = getChildFragmentManager().findFragmentById(R.id.categoryContentListFragmentContainer);
 
         // A new list is created only when none is present, and the same argument bundle is passed
         // through unchanged.
         if (!(frag instanceof VideoRegionContentRecyclerListFragment)) {
             VideoRegionContentRecyclerListFragment fragment = VideoRegionContentRecyclerListFragment.newInstance(getArguments());
-            getChildFragmentManager().a().a(fragment).b();
+            getChildFragmentManager().beginTransaction().add(R.id.categoryContentListFragmentContainer, fragment).commit();
         }
     }
 

@@ -6,8 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.aoo;
-
 /**
  * Linear layout manager that sizes the list to the sum of its children along the scroll axis, so
  * it can sit inside a wrap_content parent.
@@ -28,7 +26,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager
 
     // Measures every child so that the list takes the size of its content
     @Override
-    public final void a(aoo recycler, int widthSpec, int heightSpec)
+    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec)
     {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
@@ -38,10 +36,10 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager
         int height = 0;
         // Item count is re-read each pass and is zero when no view or adapter is attached, which
         // leaves the measured size at 0 unless the spec is EXACTLY.
-        for (int position = 0; position < (q != null && q.getAdapter() != null ? q.getAdapter().a() : 0); position++)
+        for (int position = 0; position < getItemCount(); position++)
         {
             // horizontal orientation
-            if (this.i == 0)
+            if (getOrientation() == 0)
             {
                 // Along the scroll axis each child is measured UNSPECIFIED so it reports its full
                 // natural width.
@@ -61,7 +59,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager
         }
         // An EXACTLY spec always wins; otherwise the summed content size is used, e.g. three
         // 40px-wide items give a width of 120.
-        h(widthMode == View.MeasureSpec.EXACTLY ? widthSize : width,
+        setMeasuredDimension(widthMode == View.MeasureSpec.EXACTLY ? widthSize : width,
                 heightMode == View.MeasureSpec.EXACTLY ? heightSize : height);
     }
 
@@ -69,10 +67,10 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager
      * Measures the view for a position and writes its margin-inclusive size into dimensions;
      * dimensions is left unchanged when no view is returned.
      */
-    private void measureChild(aoo recycler, int position, int widthSpec, int heightSpec, int[] dimensions)
+    private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] dimensions)
     {
-        View view = recycler.b(position);
-        recycler.a(view, position);
+        View view = recycler.getViewForPosition(position);
+        recycler.bindViewToPosition(view, position);
         if (view != null)
         {
             RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
@@ -80,16 +78,16 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager
             // Padding is subtracted so that match_parent children get the space inside the list's
             // padding.
             int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
-                    p() + r(), p.width);
+                    getPaddingLeft() + getPaddingRight(), p.width);
             int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec,
-                    q() + s(), p.height);
+                    getPaddingTop() + getPaddingBottom(), p.height);
 
             view.measure(childWidthSpec, childHeightSpec);
 
             // Margins are added because the list must reserve them around each child.
             dimensions[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
             dimensions[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-            recycler.a(view);
+            recycler.recycleView(view);
         }
     }
 

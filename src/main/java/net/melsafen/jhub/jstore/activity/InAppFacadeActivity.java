@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.View;
@@ -64,7 +65,6 @@ import unnamed.DialogHelper;
 import unnamed.SdkUtils;
 import unnamed.ResultAsyncTask;
 import unnamed.DeviceIds;
-import unnamed.ColorCompat;
 
 public class InAppFacadeActivity extends Activity implements ActivityCallback {
 
@@ -282,7 +282,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
             // The locked field takes the same background as the root view: the "bg.color" property
             // when it is set, otherwise the SDK default. Unlike the themed block below, this parse
             // is not wrapped in a try, so a malformed "bg.color" fails here.
-            tellEditText.setBackgroundColor(CharkhoneSdkApp.getProperty("bg.color") != null ? Color.parseColor(CharkhoneSdkApp.getProperty("bg.color")) : ColorCompat.getColor(this, ColorResources.CH_SDK_bg_color));
+            tellEditText.setBackgroundColor(CharkhoneSdkApp.getProperty("bg.color") != null ? Color.parseColor(CharkhoneSdkApp.getProperty("bg.color")) : ContextCompat.getColor(this, ColorResources.CH_SDK_bg_color));
         }
 
         verifyEditText = (EditText) findViewById(IdResources.verifyEditText);

@@ -19,7 +19,7 @@ import com.evtedor.wordcup.views.TeleCupEditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FavoriteRepository;
+import unnamed.ApiService;
 import unnamed.FavoriteTeamAdapter;
 import unnamed.FavoriteTeamResultListener;
 import unnamed.FavoriteTeamClickListener;
@@ -29,7 +29,7 @@ import unnamed.FavoriteTeamSearchWatcher;
 import unnamed.FavoriteTeamRetryClickListener;
 import unnamed.GridSpacingDecoration;
 import unnamed.TeamItem;
-import unnamed.TeamModel;
+import unnamed.TeamDto;
 
 /**
  * This class let users to select their favorite teams in Football
@@ -49,7 +49,7 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
     private TeleCupEditText searchEditText;
     private RelativeLayout emptyLayout;
     private LinearLayout contentLayout;
-    public FavoriteRepository presenter;
+    public ApiService presenter;
     private ProgressBar loadingBar;
     private PersianTextView messageText;
 
@@ -202,9 +202,9 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
     /**
      * Copies only id, title and image URL; an empty input gives an empty list.
      */
-    public static List<TeamItem> toTeamItems(List<TeamModel> models) {
+    public static List<TeamItem> toTeamItems(List<TeamDto> models) {
         List<TeamItem> items = new ArrayList<>();
-        for (TeamModel model : models) {
+        for (TeamDto model : models) {
             items.add(new TeamItem(model.teamId, model.teamTitle, model.teamImageUrl));
         }
         return items;
@@ -220,7 +220,7 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
 
     // Sends the ids of all checked teams to the repository
     public static void saveFavoriteTeams(FavoriteTeamSelectionFragment fragment) {
-        FavoriteRepository repository = fragment.presenter;
+        ApiService repository = fragment.presenter;
         List<String> teamIds = new ArrayList<>();
         for (TeamItem team : fragment.allTeams) {
             if (team.selected) {

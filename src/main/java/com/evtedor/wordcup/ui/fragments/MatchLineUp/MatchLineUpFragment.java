@@ -28,7 +28,7 @@ import unnamed.LineupPlayer;
 import unnamed.SubstituteAdapter;
 import unnamed.MatchDetail;
 import unnamed.LineupEntry;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 
 public class MatchLineUpFragment extends BaseContentFragment {
     private View rootView;

@@ -6,10 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
-import unnamed.ContentCallback;
+import unnamed.StatusCallback;
 import unnamed.ContentItem;
 import unnamed.ContentRepository;
 import unnamed.GridSpacingDecoration;
@@ -18,13 +19,12 @@ import unnamed.ItemAdapter;
 import unnamed.ItemClickListener;
 import unnamed.BaseListAdapter;
 import unnamed.PagedCollection;
-import unnamed.aod;
 
 /**
  * Base for lists of content items; subclasses supply the data source and override onStatus for
  * item taps.
  */
-public class BaseContentRecyclerListFragment extends WordCupRecyclerListFragment<ContentItem> implements ContentCallback
+public class BaseContentRecyclerListFragment extends WordCupRecyclerListFragment<ContentItem> implements StatusCallback
 {
     /**
      * Filled in by injection in onCreate, so it is null before that point.
@@ -43,7 +43,7 @@ public class BaseContentRecyclerListFragment extends WordCupRecyclerListFragment
     public final BaseListAdapter<ContentItem> createAdapter(PagedCollection<ContentItem> collection, int layoutId)
     {
         ItemAdapter itemAdapter = new ItemAdapter(collection, layoutId);
-        // The adapter reports item status back to this fragment through its ContentCallback.
+        // The adapter reports item status back to this fragment through its StatusCallback.
         itemAdapter.imagePool = this;
         return itemAdapter;
     }
@@ -79,7 +79,7 @@ public class BaseContentRecyclerListFragment extends WordCupRecyclerListFragment
     }
 
     @Override
-    protected final aod createItemDecoration()
+    protected final RecyclerView.ItemDecoration createItemDecoration()
     {
         return new GridSpacingDecoration(0, 0, 0, 0, 1);
     }

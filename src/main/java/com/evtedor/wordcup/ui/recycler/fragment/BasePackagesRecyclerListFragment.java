@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
@@ -21,7 +22,6 @@ import unnamed.PackagesActions;
 import unnamed.PackagesFragmentActions;
 import unnamed.PagedCollection;
 import unnamed.UserSession;
-import unnamed.aod;
 
 /**
  * Base for package lists; the presenter is created with the fragment and reached through
@@ -87,7 +87,7 @@ public class BasePackagesRecyclerListFragment extends WordCupRecyclerListFragmen
     }
 
     @Override
-    protected final aod createItemDecoration()
+    protected final RecyclerView.ItemDecoration createItemDecoration()
     {
         return new GridSpacingDecoration(0, 0, 0, 0, 1);
     }

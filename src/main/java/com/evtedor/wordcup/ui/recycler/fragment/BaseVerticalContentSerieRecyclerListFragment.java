@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.activity.MainActivity;
@@ -17,7 +18,6 @@ import unnamed.ItemClickListener;
 import unnamed.ModelCallback;
 import unnamed.PagedCollection;
 import unnamed.VerticalAdapter;
-import unnamed.aod;
 
 /**
  * Base for vertical card lists of series; tapping a card opens that series.
@@ -61,7 +61,7 @@ public class BaseVerticalContentSerieRecyclerListFragment extends WordCupRecycle
     }
 
     @Override
-    protected final aod createItemDecoration()
+    protected final RecyclerView.ItemDecoration createItemDecoration()
     {
         return new GridSpacingDecoration(0, 0, 0, 0, 1);
     }

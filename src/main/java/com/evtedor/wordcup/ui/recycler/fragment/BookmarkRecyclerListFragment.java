@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.activity.MainActivity;
@@ -30,7 +31,6 @@ import unnamed.PromoAdapter;
 import unnamed.RefreshEvent;
 import unnamed.SubmitError;
 import unnamed.SubmitSuccess;
-import unnamed.aod;
 
 /**
  * Bookmark list; removal asks for confirmation, marks the item in_progress, and then either drops
@@ -91,7 +91,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
         {
             // Data and adapter notification must use the same index so the list stays in sync.
             dataSource.items.remove(index);
-            adapter.d.b(index, 1);
+            adapter.notifyItemRangeRemoved(index, 1);
         }
     }
 
@@ -106,12 +106,12 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
     {
         // The tag must match the one set in onRemoved, otherwise other dialogs' events would
         // trigger removals.
-        if (obj.tag.equals("REMOVE_CONFIRM_DIALOG_FILTER"))
+        if (obj.name.equals("REMOVE_CONFIRM_DIALOG_FILTER"))
         {
-            if (obj.result == DialogResult.POSITIVE)
+            if (obj.code == DialogResult.POSITIVE)
             {
                 // args[0] carries the item id put there by the DialogEvent built in onRemoved.
-                Integer itemId = (Integer) obj.args[0];
+                Integer itemId = (Integer) obj.arguments[0];
                 // The item is marked in progress before the request goes out so the row reflects
                 // the pending removal.
                 updateItemStatus(itemId, "in_progress");
@@ -169,7 +169,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
         {
             BookmarkItem bookmarkItem = dataSource.getItem(index);
             bookmarkItem.status = status;
-            adapter.c(index);
+            adapter.notifyItemChanged(index);
         }
     }
 
@@ -180,7 +180,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
     }
 
     @Override
-    protected final aod createItemDecoration()
+    protected final RecyclerView.ItemDecoration createItemDecoration()
     {
         return new GridSpacingDecoration(0, 0, 0, 0, 1);
     }

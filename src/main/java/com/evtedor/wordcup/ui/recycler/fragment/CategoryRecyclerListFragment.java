@@ -23,7 +23,6 @@ import unnamed.MatchCallback;
 import unnamed.MixedAdapter;
 import unnamed.PagedCollection;
 import unnamed.ProductItem;
-import unnamed.aod;
 
 /**
  * Category list mixing products with nested items that expand under them in place.
@@ -76,7 +75,7 @@ public class CategoryRecyclerListFragment extends WordCupRecyclerListFragment<Ca
     }
 
     @Override
-    protected final aod createItemDecoration()
+    protected final RecyclerView.ItemDecoration createItemDecoration()
     {
         return new GridSpacingDecoration(0, 0, 0, 0, 1);
     }
@@ -110,13 +109,13 @@ public class CategoryRecyclerListFragment extends WordCupRecyclerListFragment<Ca
         {
             instance.dataSource.items.addAll(index + 1, items);
             // The notified range must match the insert at index + 1.
-            instance.adapter.d.a(index + 1, items.size());
+            instance.adapter.notifyItemRangeInserted(index + 1, items.size());
             // scroll so that the inserted items become visible
             RecyclerView recyclerView = instance.recyclerView;
             // Scrolls to the last inserted row, for example parent 2 plus 3 items gives position
             // 5; skipped while layout is frozen or no layout manager is set.
-            if (!recyclerView.w && recyclerView.m != null)
-                recyclerView.m.a(recyclerView, index + items.size());
+            if (!recyclerView.isLayoutFrozen() && recyclerView.getLayoutManager() != null)
+                recyclerView.smoothScrollToPosition(index + items.size());
         }
     }
 
@@ -130,7 +129,7 @@ public class CategoryRecyclerListFragment extends WordCupRecyclerListFragment<Ca
         if (index != -1)
         {
             instance.dataSource.items.removeAll(items);
-            instance.adapter.d.b(index + 1, items.size());
+            instance.adapter.notifyItemRangeRemoved(index + 1, items.size());
         }
     }
 }

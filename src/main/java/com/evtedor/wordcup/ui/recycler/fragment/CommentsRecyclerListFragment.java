@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
@@ -18,7 +19,6 @@ import unnamed.GridSpacingDecoration;
 import unnamed.ItemClickListener;
 import unnamed.PagedCollection;
 import unnamed.TitleAdapter;
-import unnamed.aod;
 
 /**
  * Comments for one content series, whose id is passed as a string.
@@ -72,7 +72,7 @@ public class CommentsRecyclerListFragment extends WordCupRecyclerListFragment<Co
     }
 
     @Override
-    protected final aod createItemDecoration()
+    protected final RecyclerView.ItemDecoration createItemDecoration()
     {
         return new GridSpacingDecoration(0, 0, 0, 0, 1);
     }

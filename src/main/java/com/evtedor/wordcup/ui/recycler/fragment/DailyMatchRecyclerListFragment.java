@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
@@ -20,7 +21,7 @@ import unnamed.DailyMatchItemListener;
 import unnamed.DailyMatchEvent;
 import unnamed.DailyMatchPage;
 import unnamed.DailyMatches;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.GridSpacingDecoration;
 import unnamed.ItemClickListener;
 import unnamed.ItemModel;
@@ -31,7 +32,6 @@ import unnamed.MessageHolder;
 import unnamed.PagedCollection;
 import unnamed.PredictionDialogController;
 import unnamed.PurchaseEventHandler;
-import unnamed.RecyclerDecoration;
 import unnamed.RefreshEvent;
 import unnamed.SectionAdapter;
 import unnamed.BaseListAdapter;
@@ -117,7 +117,7 @@ public class DailyMatchRecyclerListFragment extends WordCupRecyclerListFragment<
     }
 
     @Override
-    protected final RecyclerDecoration createItemDecoration() {
+    protected final RecyclerView.ItemDecoration createItemDecoration() {
 
         int gridSpacing = (int) getResources().getDimension(R.dimen.x14);
         int bottomSpacing = (int) getResources().getDimension(R.dimen.x10);

@@ -17,7 +17,7 @@ import unnamed.FavoriteCompetitionItemListener;
 import unnamed.FavoriteCompetitionPage;
 import unnamed.FavoriteItem;
 import unnamed.FavoritesRequestEvent;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.HeaderAdapter;
 import unnamed.ItemClickListener;
 import unnamed.ItemListHolder;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
@@ -22,7 +23,6 @@ import unnamed.HomeSection;
 import unnamed.ItemClickListener;
 import unnamed.ListItem2;
 import unnamed.PagedCollection;
-import unnamed.RecyclerDecoration;
 import unnamed.ResultCallback2;
 import unnamed.SlideAdapter;
 
@@ -89,7 +89,7 @@ public class HomeRecyclerListFragment extends WordCupRecyclerListFragment<ListIt
     }
 
     @Override
-    protected final RecyclerDecoration createItemDecoration() {
+    protected final RecyclerView.ItemDecoration createItemDecoration() {
 
         // All spacing values are zero, so rows sit flush against each other.
         return new GridSpacingDecoration(0, 0, 0, 0, 1);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
@@ -18,7 +19,6 @@ import unnamed.ItemClickListener;
 import unnamed.LeagueTableSection;
 import unnamed.PagedCollection;
 import unnamed.RatingAdapter;
-import unnamed.RecyclerDecoration;
 import unnamed.StandingRow;
 
 /**
@@ -81,7 +81,7 @@ public class LeagueTableRecyclerListFragment extends WordCupRecyclerListFragment
     }
 
     @Override
-    protected final RecyclerDecoration createItemDecoration() {
+    protected final RecyclerView.ItemDecoration createItemDecoration() {
         // The x30 dimension, truncated to whole pixels, goes into the first spacing slot only.
         int padding = (int) getResources().getDimension(R.dimen.x30);
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
@@ -29,7 +30,6 @@ import unnamed.MatchSelectedEvent;
 import unnamed.MyPredictionSection;
 import unnamed.PagedCollection;
 import unnamed.PredictionDialogController;
-import unnamed.RecyclerDecoration;
 import unnamed.SectionAdapter2;
 import unnamed.BaseListAdapter;
 
@@ -80,7 +80,7 @@ public class MatchListFragment extends WordCupRecyclerListFragment<ItemModel> {
     }
 
     @Override
-    protected final RecyclerDecoration createItemDecoration() {
+    protected final RecyclerView.ItemDecoration createItemDecoration() {
 
         // The x10 dimension goes into the second spacing slot.
         int bottomSpacing = (int) getResources().getDimension(R.dimen.x10);

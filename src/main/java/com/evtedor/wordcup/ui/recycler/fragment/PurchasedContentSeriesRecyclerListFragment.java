@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
@@ -23,7 +24,6 @@ import unnamed.ItemClickListener;
 import unnamed.PagedCollection;
 import unnamed.PurchasedContentSection;
 import unnamed.PurchasedItem;
-import unnamed.RecyclerDecoration;
 
 /**
  * Grid of the user's purchased content series. It reloads when an IncomingSmsHolder event arrives.
@@ -68,7 +68,7 @@ public class PurchasedContentSeriesRecyclerListFragment extends WordCupRecyclerL
     }
 
     @Override
-    protected final RecyclerDecoration createItemDecoration() {
+    protected final RecyclerView.ItemDecoration createItemDecoration() {
 
         // All spacing values are zero, so grid cells sit edge to edge.
         return new GridSpacingDecoration(0, 0, 0, 0, 1);

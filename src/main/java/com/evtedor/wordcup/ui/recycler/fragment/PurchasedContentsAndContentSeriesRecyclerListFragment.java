@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
@@ -31,7 +32,6 @@ import unnamed.PurchasedContentsItemListener;
 import unnamed.PurchasedContentsOpener;
 import unnamed.PurchasedContentSeriesOpener;
 import unnamed.PurchasedItem;
-import unnamed.RecyclerDecoration;
 import unnamed.StatusCallback;
 
 /**
@@ -104,7 +104,7 @@ public class PurchasedContentsAndContentSeriesRecyclerListFragment extends WordC
     }
 
     @Override
-    protected final RecyclerDecoration createItemDecoration() {
+    protected final RecyclerView.ItemDecoration createItemDecoration() {
 
         return new GridSpacingDecoration(0, 0, 0, 0, 1);
     }

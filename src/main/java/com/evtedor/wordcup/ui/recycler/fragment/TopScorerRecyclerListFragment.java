@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
 import java.util.ArrayList;
 
-import unnamed.aod;
 import unnamed.GridSpacingDecoration;
 import unnamed.BaseListAdapter;
 import unnamed.TopScorerAdapter;
@@ -67,7 +67,7 @@ public class TopScorerRecyclerListFragment extends WordCupRecyclerListFragment<M
     }
 
     @Override
-    protected final aod createItemDecoration() {
+    protected final RecyclerView.ItemDecoration createItemDecoration() {
         // No spacing on any side, with one span.
         return new GridSpacingDecoration(0, 0, 0, 0, 1);
     }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtedor.wordcup.R;
 
 import java.util.ArrayList;
 
-import unnamed.aod;
 import unnamed.GridSpacingDecoration;
 import unnamed.BaseListAdapter;
 import unnamed.BadgeAdapter;
@@ -61,7 +61,7 @@ public class VideoDailyRecyclerListFragment extends WordCupRecyclerListFragment<
     }
 
     @Override
-    protected final aod createItemDecoration() {
+    protected final RecyclerView.ItemDecoration createItemDecoration() {
         // Uses the same dimension on the first two sides as the base decoration uses on its last
         // two, and zero elsewhere.
         return new GridSpacingDecoration((int) getResources().getDimension(2131165326), (int) getResources().getDimension(2131165326), 0, 0, 1);

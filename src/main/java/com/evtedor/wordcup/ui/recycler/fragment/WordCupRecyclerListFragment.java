@@ -14,7 +14,6 @@ import com.evtedor.wordcup.ui.fragments.BaseFragment;
 import com.evtedor.wordcup.views.ExtendedSwipeRefreshLayout;
 
 import unnamed.RefreshListener;
-import unnamed.aod;
 import unnamed.GridSpacingDecoration;
 import unnamed.BaseListAdapter;
 import unnamed.AdapterRefreshEvent;
@@ -27,7 +26,7 @@ import unnamed.WordCupRefreshRunnable;
 import unnamed.WordCupScrollRunnable;
 import unnamed.ItemClickListener;
 import unnamed.GridBottomSpacingDecoration;
-import unnamed.dnf;
+import de.greenrobot.event.EventBus;
 
 /**
  * Base for paged single-span lists: builds the layout, data source, adapter and decorations, and
@@ -88,22 +87,22 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
             this.dataSource.refreshing = false;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), fragment.spanCount);
-        gridLayoutManager.mSpanSizeLookup = new WordCupSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new WordCupSpanSizeLookup(this));
         fragment.adapter = createAdapter(fragment.dataSource, fragment.spanCount);
         fragment.recyclerView.setHasFixedSize(false);
         fragment.recyclerView.setLayoutManager(gridLayoutManager);
         fragment.recyclerView.setAdapter(fragment.adapter);
         fragment.recyclerView.setPadding(0, 0, 0, 0);
-        fragment.recyclerView.getItemAnimator().l = 0;
-        fragment.recyclerView.getAdapter().a(new WordCupAdapterObserver(fragment));
+        fragment.recyclerView.getItemAnimator().setChangeDuration(0);
+        fragment.recyclerView.getAdapter().registerAdapterDataObserver(new WordCupAdapterObserver(fragment));
         // Set after createAdapter, so a null from createEndlessListener replaces any listener the
         // adapter set itself.
         fragment.adapter.itemClickListener = createEndlessListener();
-        fragment.recyclerView.a(createItemDecoration());
-        fragment.recyclerView.a(new GridBottomSpacingDecoration((int) fragment.getResources().getDimension(2131165265)));
+        fragment.recyclerView.addItemDecoration(createItemDecoration());
+        fragment.recyclerView.addItemDecoration(new GridBottomSpacingDecoration((int) fragment.getResources().getDimension(2131165265)));
     }
 
-    protected aod createItemDecoration() {
+    protected RecyclerView.ItemDecoration createItemDecoration() {
         return new GridSpacingDecoration((int) getResources().getDimension(2131165320), (int) getResources().getDimension(2131165320), (int) getResources().getDimension(2131165326), (int) getResources().getDimension(2131165326), this.spanCount);
     }
 
@@ -124,7 +123,7 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Registers for the onEvent methods; unregistered in onDestroyView.
-        dnf.a().a(this);
+        EventBus.getDefault().register(this);
         // Merge the retained state into the restored bundle, or fall back to the retained state alone.
         Bundle bundle = savedInstanceState;
         if (savedInstanceState != null) {
@@ -158,7 +157,7 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
             View firstVisibleChild = this.recyclerView.getChildAt(0);
             // With no child on screen the last saved position is kept rather than set to 0.
             if (firstVisibleChild != null) {
-                this.savedState.putInt("BUNDLE_KEY_FIRST_VISIBLE_POSITION", ((GridLayoutManager) this.recyclerView.getLayoutManager()).k());
+                this.savedState.putInt("BUNDLE_KEY_FIRST_VISIBLE_POSITION", ((GridLayoutManager) this.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
                 this.savedState.putInt("BUNDLE_KEY_OFFSET_VISIBLE_POSITION", firstVisibleChild.getTop());
             }
         }
@@ -175,14 +174,14 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
             this.adapter.restoreErrorState(savedInstanceState);
             this.firstVisiblePosition = savedInstanceState.getInt("BUNDLE_KEY_FIRST_VISIBLE_POSITION", 0);
             this.offsetVisiblePosition = savedInstanceState.getInt("BUNDLE_KEY_OFFSET_VISIBLE_POSITION", 0);
-            ((GridLayoutManager) this.recyclerView.getLayoutManager()).e(this.firstVisiblePosition, this.offsetVisiblePosition);
+            ((GridLayoutManager) this.recyclerView.getLayoutManager()).scrollToPositionWithOffset(this.firstVisiblePosition, this.offsetVisiblePosition);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        dnf.a().b(this);
+        EventBus.getDefault().unregister(this);
         // Clears the loading flag so a load left running with the old view does not block loads on
         // the next view.
         this.dataSource.loading = false;

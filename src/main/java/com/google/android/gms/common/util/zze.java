@@ -1,13 +1,14 @@
 package com.google.android.gms.common.util;
 
+import android.support.v4.util.ArrayMap;
+import android.support.v4.util.ArraySet;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.SmallMap;
-import unnamed.SmallSet;
 
 /**
  * Static helpers that build small unmodifiable sets and maps with the backing collection sized to
@@ -101,7 +102,7 @@ public final class zze
     // Compact set for up to 256 elements, hash-based beyond that.
     private static <T> Set<T> zzg(final int n, final boolean b) {
         if (n <= 256) {
-            return (Set<T>)new SmallSet(n);
+            return (Set<T>)new ArraySet(n);
         }
         return (Set<T>)new HashSet(n, 1.0f);
     }
@@ -109,7 +110,7 @@ public final class zze
     // Compact map for up to 256 entries, hash-based beyond that.
     private static <K, V> Map<K, V> zzh(final int n, final boolean b) {
         if (n <= 256) {
-            return (Map<K, V>)new SmallMap(n);
+            return (Map<K, V>)new ArrayMap(n);
         }
         return (Map<K, V>)new HashMap(n, 1.0f);
     }

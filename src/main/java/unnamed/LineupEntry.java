@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LineupPlayer implements Serializable {
+public final class LineupEntry implements Serializable {
    public String number;
    public String player;
    public String imageUrl;

@@ -1,0 +1,20 @@
+package net.melsafen.jhub.json;
+
+import android.support.annotation.Keep;
+
+/**
+ * Body of the consume request.
+ */
+@Keep
+public class ReqConsumePurchase extends ReqGeneric {
+    private String purchaseToken;
+    private String packageName;
+
+    public void setPurchaseToken(String purchaseToken) {
+        this.purchaseToken = purchaseToken;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+}

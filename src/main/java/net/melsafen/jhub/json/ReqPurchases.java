@@ -1,0 +1,25 @@
+package net.melsafen.jhub.json;
+
+import android.support.annotation.Keep;
+
+/**
+ * Body of the owned items query.
+ */
+@Keep
+public class ReqPurchases extends ReqGeneric {
+    private String type;
+    private String packageName;
+    private String continuationToken;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setContinuationToken(String continuationToken) {
+        this.continuationToken = continuationToken;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bus event posted after the password was changed.
+ */
+public final class PasswordChangedEvent {
+}

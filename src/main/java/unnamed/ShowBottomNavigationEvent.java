@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bus event asking the main activity to show the bottom navigation.
+ */
+public final class ShowBottomNavigationEvent {
+}

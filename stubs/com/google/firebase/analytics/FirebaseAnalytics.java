@@ -1,0 +1,31 @@
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics, not served): no network;
+// the one instance keeps every event logged to it, in order.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    public final List<String> eventNames = new ArrayList<>();
+    public final List<Bundle> eventParams = new ArrayList<>();
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public synchronized void logEvent(String name, Bundle params) {
+        eventNames.add(name);
+        eventParams.add(params);
+    }
+}
