@@ -829,11 +829,11 @@ public class BackendServer implements HttpHandler {
             JsonArray homeSubs = new JsonArray(), awaySubs = new JsonArray();
             for (List<String> g : m.goals) {
                 boolean home = g.get(0).equals("home");
-                goals.add(o("homeScorer", home ? g.get(1) : null, "awayScorer", home ? null : g.get(1), "time", g.get(2)));
+                goals.add(o("homeScorer", home ? g.get(1) : "", "awayScorer", home ? "" : g.get(1), "time", g.get(2)));
             }
             for (List<String> c : m.cards) {
                 boolean home = c.get(0).equals("home");
-                cards.add(o("homeFault", home ? c.get(1) : null, "awayFault", home ? null : c.get(1), "time", c.get(2),
+                cards.add(o("homeFault", home ? c.get(1) : "", "awayFault", home ? "" : c.get(1), "time", c.get(2),
                         "cardType", num(c.get(3))));
             }
             for (List<String> s : m.subs) {

@@ -1,6 +1,7 @@
 /*
  * Starts the stand-ins for the outside servers the app talks to, all on one local HTTP server: the app's backend
- * (BackendServer: /api/..., /ws/androidpublisher/..., /media/...). Point the app at it with the system property
+ * (BackendServer: /api/..., /ws/androidpublisher/..., /media/...) and the in-app store's server (StoreServer:
+ * /ws/inApp2/, /ws/mtn/, /ws/account/, /ws/factor/, /ws/analytics/). Point the app at it with the system property
  * wordcup.server=http://127.0.0.1:PORT.
  */
 package standin;
@@ -16,6 +17,9 @@ public final class StandIns {
     /** The backend of the server started last (for a test's hooks: lastOtp, expireTokens, finishMatch...). */
     public static BackendServer backend;
 
+    /** The store of the server started last (for a test's hooks: lastSmsCode, addPurchase...). */
+    public static StoreServer store;
+
     private StandIns() {
     }
 
@@ -25,6 +29,8 @@ public final class StandIns {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             backend = new BackendServer();
             backend.register(server);
+            store = new StoreServer();
+            store.register(server);
             server.start();
             return server;
         } catch (IOException e) {

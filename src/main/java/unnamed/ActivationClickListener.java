@@ -20,9 +20,9 @@ public final class ActivationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        if (id == R.id.activation_submit_button) {
+        if (id == R.id.btn_continue) {
             ActivationFragment.submitOtp(fragment);
-        } else if (id == R.id.resend_activation_otp_btn) {
+        } else if (id == R.id.btn_submit) {
             // The resend button posts a retry event and does not need the fragment.
             ActivationFragment.postRetryEvent();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -19,7 +19,7 @@ public final class ActivationLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        final Context context = fragment.getActivity();
+        final FragmentActivity context = fragment.getActivity();
         final String title = fragment.getResources().getString(R.string.link_activation_hint);
         ActivationFragment.showRulesDialog(fragment, context, title);
     }

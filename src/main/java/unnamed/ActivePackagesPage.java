@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -17,8 +19,8 @@ public final class ActivePackagesPage extends PagedCollection<ActivePackageItem>
         super(packages);
         this.token = token;
         this.dataInvalidated = false;
-        // Registering injects activePackagesRepository; loadPage must not run before this.
-        getComponent().register(this);
+        // Injection sets activePackagesRepository; loadPage must not run before this.
+        getComponent().inject(this);
     }
 
     @Override
@@ -58,8 +60,8 @@ public final class ActivePackagesPage extends PagedCollection<ActivePackageItem>
                             packageItem.offKeyword
                     );
                     // The purchase flag picks which tab the item appears under.
-                    if (packageItem.isPurchased) item.tab = ContentTab.PURCHASED;
-                    else item.tab = ContentTab.NOT_PURCHASED;
+                    if (packageItem.isPurchased) item.status = ContentTab.PURCHASED;
+                    else item.status = ContentTab.NOT_PURCHASED;
                     loaded.add(item);
                 }
             }

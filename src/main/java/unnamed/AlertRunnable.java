@@ -55,11 +55,11 @@ final class AlertRunnable implements Runnable {
         // Colors come from optional config; a bad color string makes parseColor throw, and the
         // default theme colors are then kept.
         try {
-            String custom_bg_color = CharkhoneSdkApp.getConfigValue("bg.color");
+            String custom_bg_color = CharkhoneSdkApp.getProperty("bg.color");
             if (custom_bg_color != null) {
                 dialog.findViewById(IdResources.root).setBackgroundColor(Color.parseColor(custom_bg_color));
             }
-            String custom_gray_text_color = CharkhoneSdkApp.getConfigValue("gray.text.color");
+            String custom_gray_text_color = CharkhoneSdkApp.getProperty("gray.text.color");
             if (custom_gray_text_color != null) {
                 TextView textView = (TextView) dialog.findViewById(IdResources.dialogpal_message);
                 textView.setTextColor(Color.parseColor(custom_gray_text_color));

@@ -52,7 +52,7 @@ public final class AnalyticsTracker2 {
 	 */
 	final Long fetchSessionId(Context context) {
 		try {
-			String deviceId = DeviceIds.getDeviceId2(CharkhoneSdkApp.getAppContext());
+			String deviceId = DeviceIds.getDeviceId(CharkhoneSdkApp.getContext());
 			// A null id and this fixed placeholder value are both replaced by the generated id.
 			if (deviceId == null || "000000000000000".equals(deviceId)) {
 				deviceId = DeviceIds.getFallbackDeviceId();

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
  * holder's AppComponent, read once at construction.
  */
 final class AnalyticsTrackerComponentProvider implements Factory<AnalyticsTracker> {
-  final DaggerActivityComponent activityComponent;
+  final AppComponent2 activityComponent;
   final ComponentHolder holder;
   private final AppComponent appComponent;
 
-  AnalyticsTrackerComponentProvider(DaggerActivityComponent activityComponent, ComponentHolder holder) {
+  AnalyticsTrackerComponentProvider(AppComponent2 activityComponent, ComponentHolder holder) {
     this.activityComponent = activityComponent;
     this.holder = holder;
     // Read here, so the holder's appComponent must be set before this provider is built.

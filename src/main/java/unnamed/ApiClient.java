@@ -57,7 +57,7 @@ public final class ApiClient {
 			JsonPayload payload = new JsonPayload(getGson().toJson(body));
 			// The whole body is sent as a single parameter named "param".
 			params.put("param", payload);
-			HttpRequest request = new HttpRequest(baseUrl + path, params, HttpMethod.POST);
+			HttpRequest request = new HttpRequest(BaseRetrofitService.serverUrl(baseUrl) + path, params, HttpMethod.POST);
 			request.headers = new HashMap();
 			request.headers.put("accountId", accountId);
 			request.output = output;

@@ -49,13 +49,13 @@ public interface AppComponent {
 
     GeneralApi getGeneralApi();
 
-    ActivePackagesRepository getPackagesApi();
+    ActivePackagesRepository getActivePackagesRepository();
 
     MatchApi getMatchApi();
 
     PurchaseEventHandler getPurchaseEventHandler();
 
-    PredictionRepository getPredictionApi();
+    PredictionRepository getPredictionRepository();
 
     NewsDetailPresenter getNewsDetailPresenter();
 
@@ -65,5 +65,5 @@ public interface AppComponent {
 
     BillingService getBillingService();
 
-    VideoDailyRepository getRegionApi();
+    VideoDailyRepository getVideoDailyRepository();
 }

@@ -60,7 +60,7 @@ public final class AppComponent2 implements ViewInjector {
   private Provider<GeneralApi> generalApiProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private Provider<BillingService> billingServiceProvider;
-  private Provider<ContentHelper> contentRepositoryAltProvider;
+  private Provider<ContentRepository> contentRepositoryAltProvider;
   private MembersInjector<MainActivity> mainActivityInjector;
   private MembersInjector<BaseFragment> baseFragmentInjector;
   private MembersInjector<ForgotCodeActivationFragment> forgotCodeActivationInjector;
@@ -76,7 +76,7 @@ public final class AppComponent2 implements ViewInjector {
   private MembersInjector<LoginFragment> loginInjector;
   private MembersInjector<SetPasswordFragment> setPasswordInjector;
   private MembersInjector<MatchStatisticsFragment> matchStatisticsInjector;
-  private Provider<ContentRepository> contentRepositoryProvider;
+  private Provider<ContentSerieApi> contentRepositoryProvider;
   private Provider<CommentDialogLauncher> commentDialogLauncherProvider;
   private Provider<AuthenticatedRequester> authenticatedRequesterProvider;
   private MembersInjector<ContentFragment> contentFragmentInjector;
@@ -112,7 +112,6 @@ public final class AppComponent2 implements ViewInjector {
   private MembersInjector<ContentSerieCommentsPage> contentSerieCommentsPageInjector;
   private MembersInjector<TeleCupDialogEditText> dialogEditTextInjector;
   private MembersInjector<SearchResultPage> searchResultPageInjector;
-  private MembersInjector<AuthenticatedSection> authenticatedSectionInjector;
   private Provider<AccountApi> bookmarkRepositoryProvider;
   private MembersInjector<BookmarkPage> bookmarkPageInjector;
   private MembersInjector<BookmarkRecyclerListFragment> bookmarkListInjector;
@@ -185,7 +184,7 @@ private void initialize(final ComponentHolder builder) {
     this.generalApiProvider = new ComponentProviderV(this, builder);
     this.analyticsTrackerProvider = new AnalyticsTrackerComponentProvider(this, builder);
     this.billingServiceProvider = new BillingServiceComponentProvider(this, builder);
-    this.contentRepositoryAltProvider = new ContentHelperComponentProvider(this, builder);
+    this.contentRepositoryAltProvider = new ContentRepositoryComponentProvider(this, builder);
     // Argument order must match the parameter order of create; several arguments share a wrapper
     // type, so a swap may still compile.
     this.mainActivityInjector =
@@ -234,7 +233,7 @@ private void initialize(final ComponentHolder builder) {
     // A factory is passed directly instead of a provider field; the match detail injector asks for
     // the same factory again further down.
     this.matchStatisticsInjector =
-        MatchStatisticsFragmentInjector.create(settingsInjector, MatchCardViewsFactory.factory());
+        MatchStatisticsFragment_MembersInjector.create(settingsInjector, MatchCardViewsFactory.factory());
     // Content repository, comment dialog launcher and authenticated requester sources must be set
     // before the content fragment injector.
     this.contentRepositoryProvider = new ComponentProviderD(this, builder);
@@ -297,7 +296,7 @@ private void initialize(final ComponentHolder builder) {
             MatchCardViewsFactory.factory(),
             predictionDialogControllerProvider);
     this.homeFragmentInjector =
-        HomeFragmentInjector.create(settingsInjector, userApiProvider, HomeFactoryHolder.factory());
+        HomeFragment_MembersInjector.create(settingsInjector, userApiProvider, ScoreRowFactory.create());
     this.nickNameDialogInjector =
         NickNameDialogFragmentInjector.create(settingsInjector, userSessionProvider);
     // Active packages repository source, shared by the active and purchased packages pages.
@@ -319,8 +318,6 @@ private void initialize(final ComponentHolder builder) {
         TeleCupDialogEditText_MembersInjector.create(settingsInjector);
     this.searchResultPageInjector =
         SearchResultPage_MembersInjector.create(generalApiProvider);
-    this.authenticatedSectionInjector =
-        AuthenticatedSectionInjector.create(authenticatedRequesterProvider);
     // Bookmark repository source, shared by the bookmark page and the three purchased pages below.
     this.bookmarkRepositoryProvider = new ComponentProviderO(this, builder);
     this.bookmarkPageInjector =
@@ -351,7 +348,7 @@ private void initialize(final ComponentHolder builder) {
         NewsDetailFragment_MembersInjector.create(settingsInjector, newsDetailPresenterProvider);
     // The SMS receiver only needs app preferences.
     this.incomingSmsInjector =
-        IncomingSmsInjector.create(appPreferencesProvider);
+        IncomingSmsMembersInjector.create(appPreferencesProvider);
     this.newsPageInjector =
         NewsPageInjector.create(newsDetailPresenterProvider);
     // Favorite repository source, shared by the three favorite selection screens.
@@ -598,11 +595,6 @@ private void initialize(final ComponentHolder builder) {
   @Override
   public void inject(SearchResultPage instance) {
     searchResultPageInjector.injectMembers(instance);
-  }
-
-  @Override
-  public void inject(AuthenticatedSection instance) {
-    authenticatedSectionInjector.injectMembers(instance);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 /**
  * Article item. Featured articles take the featured tab layout and all others the default one; the
  * view type is always the list layout.
@@ -13,7 +15,7 @@ public final class ArticleItem implements ListItem2 {
     public String link;
     public String badge;
     private String category;
-    private String subtitle;
+    public String subtitle;
     public String date;
     public String author;
 

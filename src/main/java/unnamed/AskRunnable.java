@@ -68,11 +68,11 @@ final class AskRunnable implements Runnable {
 
         // Optional colors from config; an unparsable value leaves the theme colors.
         try {
-            String custom_bg_color = CharkhoneSdkApp.getConfigValue("bg.color");
+            String custom_bg_color = CharkhoneSdkApp.getProperty("bg.color");
             if (custom_bg_color != null) {
                 DialogHelper.currentDialog.findViewById(IdResources.root).setBackgroundColor(Color.parseColor(custom_bg_color));
             }
-            String custom_gray_text_color = CharkhoneSdkApp.getConfigValue("gray.text.color");
+            String custom_gray_text_color = CharkhoneSdkApp.getProperty("gray.text.color");
             if (custom_gray_text_color != null) {
                 TextView textView = (TextView) DialogHelper.currentDialog.findViewById(IdResources.dialogpal_message);
                 textView.setTextColor(Color.parseColor(custom_gray_text_color));

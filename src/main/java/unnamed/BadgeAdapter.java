@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,7 +15,7 @@ public final class BadgeAdapter extends BaseListAdapter<ContentSeriesListItem> {
     }
 
     public final BaseViewHolder<ContentSeriesListItem> createDataViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == R.layout.item_image_row)
+        if (viewType == R.layout.custom_list_item_content_series_list)
             return new ImageRowViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
         return null;
     }

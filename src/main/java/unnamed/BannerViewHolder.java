@@ -53,15 +53,15 @@ public final class BannerViewHolder extends BaseViewHolder {
 
             MediaItem mediaItem = (MediaItem) model;
 
-            if (mediaItem.banners != null){
+            if (mediaItem.items != null){
                 // Banners are set only once. Later binds keep the first list and only restart
                 // scrolling.
                 if (adapter.banners.isEmpty()){
-                    adapter.banners = mediaItem.banners;
+                    adapter.banners = mediaItem.items;
                     adapter.notifyDataSetChanged();
 
                     // Starts on the last banner. An empty non-null list gives position -1.
-                    pager.setCurrentItem(mediaItem.banners.size()-1);
+                    pager.setCurrentItem(mediaItem.items.size()-1);
                 }
 
                 pager.startAutoScroll();

@@ -56,7 +56,7 @@ public class BaseApiClient
     if (publicKeyText != null)
     {
       BaseApiClient.publicKeyText = publicKeyText;
-      SdkPreferences.putString2("PREFS_PUBLIC_KEY", publicKeyText);
+      SdkPreferences.putString("PREFS_PUBLIC_KEY", publicKeyText);
       encodedPublicKey = null;
     }
   }
@@ -74,12 +74,11 @@ public class BaseApiClient
         httpRequest.headers.put("ticket", ticket);
       String stan = UUID.randomUUID().toString();
       httpRequest.headers.put("stan", stan);
-      httpRequest.headers.put("sign", sign(map.get("param") != null ? ((JsonPayload)map.get("param")).json : null, ticket, stan));
+      httpRequest.headers.put("sign", sign(map.get("param") != null ? ((JsonPayload)map.get("param")).body : null, ticket, stan));
       httpRequest.headers.put("callerId", CharkhoneSdkApp.getContext().getPackageName());
       if (CharkhoneSdkApp.getApkSize() != null)
         httpRequest.headers.put("apkSize", String.valueOf(CharkhoneSdkApp.getApkSize()));
       httpRequest.output = localByteArrayOutputStream;
-      httpRequest.synchronous = true;
       HttpTask httpExecutor = new HttpExecutor(httpRequest, new ErrorThrowingCallback(this));
       try
       {
@@ -87,13 +86,13 @@ public class BaseApiClient
       }
       catch (Exception localException)
       {
-        if ((httpRequest.failure.getCause() != null) && ((httpRequest.failure.getCause() instanceof SSLHandshakeException)))
+        if ((httpRequest.exception.getCause() != null) && ((httpRequest.exception.getCause() instanceof SSLHandshakeException)))
         {
-          if (httpRequest.failure.getCause().getMessage().contains("current time"))
+          if (httpRequest.exception.getCause().getMessage().contains("current time"))
             throw new ResultCodeException(461);
         }
         else
-          throw new ResultCodeException(httpRequest.statusCode != 0 ? httpRequest.statusCode : 98);
+          throw new ResultCodeException(httpRequest.responseCode != 0 ? httpRequest.responseCode : 98);
         throw new ResultCodeException(460);
       }
       if (!verifySignature(stan, localByteArrayOutputStream, httpRequest.headers.get("sign")))

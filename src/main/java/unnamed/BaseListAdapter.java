@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -18,6 +20,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     String errorMessage;
 
     private int spanCount;
+    int selectedPosition = -1;
     protected PagedCollection<T> paginator;
 
     private Runnable loadRunnable = new LoadRunnable(this);
@@ -107,6 +110,14 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     public final void restoreErrorState(Bundle state) {
         hasError = state.getBoolean("BUNDLE_KEY_ERROR", false);
         errorMessage = state.getString("BUNDLE_KEY_ERROR_MESSAGE");
+    }
+
+    /**
+     * Marks the row at this position as the selected one and redraws it.
+     */
+    public final void setSelectedPosition(int position) {
+        selectedPosition = position;
+        notifyItemChanged(position);
     }
 
     @Override

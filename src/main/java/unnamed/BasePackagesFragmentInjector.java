@@ -34,10 +34,8 @@ public final class BasePackagesFragmentInjector implements MembersInjector<BaseP
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.helper = fontManagerProvider.get();
-    // The field names do not match the provider types; the wiring follows the assignments, not the
-    // names.
-    instance.packageRepository = userSessionProvider.get();
-    instance.eventBus = contentRepositoryProvider.get();
+    instance.eventBus = userSessionProvider.get();
+    instance.packageRepository = contentRepositoryProvider.get();
   }
 
   /**

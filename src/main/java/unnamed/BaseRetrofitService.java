@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
@@ -47,7 +51,16 @@ public abstract class BaseRetrofitService<S> {
     }
 
     private S createService(String url) {
+        // Replies are handed to the callbacks on the main thread, as Retrofit does on a device (its
+        // platform check does not see Android when the app runs on a plain JVM).
+        final Handler mainThread = new Handler(Looper.getMainLooper());
         Retrofit restAdapter = new Retrofit.Builder().baseUrl(serverUrl(url))
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        mainThread.post(command);
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClient())
                 .build();

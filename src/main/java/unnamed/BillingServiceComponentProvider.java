@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
  * Exposes the app-scoped BillingService to the activity graph through the holder's AppComponent.
  */
 final class BillingServiceComponentProvider implements Factory<BillingService> {
-  final DaggerActivityComponent activityComponent;
+  final AppComponent2 activityComponent;
   final ComponentHolder holder;
   private final AppComponent appComponent;
 
-  BillingServiceComponentProvider(DaggerActivityComponent activityComponent, ComponentHolder holder) {
+  BillingServiceComponentProvider(AppComponent2 activityComponent, ComponentHolder holder) {
     this.activityComponent = activityComponent;
     this.holder = holder;
     // Captured once; setting holder.appComponent later does not affect this provider.

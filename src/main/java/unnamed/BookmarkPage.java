@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,8 +17,8 @@ public final class BookmarkPage extends PagedCollection<BookmarkItem> implements
         this.token = token;
         // Unlike the other pages, this one starts marked invalidated.
         this.dataInvalidated = true;
-        // Registering injects accountApi, which loadPage needs.
-        getComponent().register(this);
+        // Injection sets accountApi, which loadPage needs.
+        getComponent().inject(this);
     }
 
     @Override

@@ -18,6 +18,6 @@ final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         if(holder.actionListener != null)
-            holder.actionListener.onAction();
+            holder.actionListener.onFilterClick();
     }
 }

@@ -18,8 +18,8 @@ import net.melsafen.jhub.util.AccountUtil;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance().verifyFactor(BuyBankWebActivity.getFactorId(activity),
-                    AccountUtil.getTicket());
+            return CharkhoneApi.getInstance().getIpg(BuyBankWebActivity.getFactorId(activity),
+                    AccountUtil.getAuthToken());
 
         }
 
@@ -39,7 +39,7 @@ import net.melsafen.jhub.util.AccountUtil;
         }
 
         @Override
-        public void onError(SonSuccess result) {
+        public void onFailure(SonSuccess result) {
             final SonIPG ipg = (SonIPG) result;
 
             if (!activity.isFinishing()) {

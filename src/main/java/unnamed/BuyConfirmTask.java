@@ -18,7 +18,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance().confirm(InAppFacadeActivity.getAccountId(), contentId,
+            return CharkhoneApi.getInstance().confirm(InAppFacadeActivity.getAccountId(), contentId,
                     "CONTENT");
         }
 
@@ -31,12 +31,12 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
             DialogHelper.showAlert(activity,
                     result.getErrorDetail() != null && result.getErrorDetail().length() > 0
                             ? result.getErrorDetail()
-                            : activity.getString(StringResources.CH_SDK_buy_done),
+                            : activity.getString(SdkStrings.CH_SDK_buy_done),
                     new BuyConfirmDismissListener(this));
         }
 
         @Override
-        public void onError(SonSuccess result) {
+        public void onFailure(SonSuccess result) {
             DialogHelper.showAlert(activity,
                     result.getErrorDetail() != null && result.getErrorDetail().length() > 0
                             ? result.getErrorDetail()

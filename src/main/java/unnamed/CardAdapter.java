@@ -13,6 +13,6 @@ public final class CardAdapter extends BaseListAdapter<NewsItem> {
     }
 
     public final BaseViewHolder<NewsItem> createDataViewHolder(ViewGroup parent, int type) {
-        return new IconTextViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
+        return new NewsViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 /**
  * Snapshot of a content series used as a grid card; the constructor copies every field once, so
  * later changes to the source are not seen.
@@ -18,10 +20,9 @@ public class CardItem implements ContentSerieSource, ListItem2 {
     private int priceType;
     private boolean purchased;
     /**
-     * Shared by all instances and changed by PurchasedItem's constructor, so after any
-     * PurchasedItem is built every CardItem reports the purchased layout.
+     * Per instance, so the purchased layout PurchasedItem sets does not change the other cards.
      */
-    public static int layoutId = R.layout.grid_card_item;
+    public int layoutId = R.layout.grid_card_item;
 
     public CardItem(ContentSerieSource serie) {
         this.id = serie.getId();
@@ -98,9 +99,6 @@ public class CardItem implements ContentSerieSource, ListItem2 {
         return purchased;
     }
 
-    /**
-     * Returns the static layoutId, not a per-instance value.
-     */
     @Override
     public final int getViewType() {
         return layoutId;

@@ -62,9 +62,9 @@ public final class CardViewHolder extends BaseViewHolder {
             ImageLoader.loadBlurredImageWithRadius(itemView.getContext(), imageView, item.imageUrl, R.drawable.dialog_background, radius);
         }
 
-        if (!TextUtils.isEmpty(item.subtitle)) {
+        if (!TextUtils.isEmpty(item.getSubtitle())) {
 
-            subtitleText.setText(item.subtitle);
+            subtitleText.setText(item.getSubtitle());
 
             subtitleText.setVisibility(View.VISIBLE);
         } else {
@@ -72,9 +72,9 @@ public final class CardViewHolder extends BaseViewHolder {
             subtitleText.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(item.footer)) {
+        if (!TextUtils.isEmpty(item.getDuration())) {
 
-            footerText.setText(item.footer);
+            footerText.setText(item.getDuration());
 
             footerText.setVisibility(View.VISIBLE);
         } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Single-column adapter. Both selector layouts use the same holder class, with the top callback
- * for the plain selector and the bottom callback for the solid one.
+ * Single-column adapter. Both "show all" rows use the same holder class, with the top callback
+ * for the tile (all contents) and the bottom callback for the solid selector (all series).
  */
 public final class CategoryAdapter extends BaseListAdapter<ListItem2> {
 
@@ -27,7 +29,7 @@ public final class CategoryAdapter extends BaseListAdapter<ListItem2> {
             holder = new ContentItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), slidePool);
         } else if (viewType == PurchasedItem.VIEW_TYPE) {
             holder = new CardButtonsViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), gridPool);
-        } else if (viewType == R.layout.item_selector) {
+        } else if (viewType == R.layout.item_tile) {
             holder = new OptionCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), topPool);
         } else if (viewType == R.layout.item_selector_solid) {
             holder = new OptionCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), bottomPool);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,8 +20,8 @@ public final class CategoryContentPage extends PagedCollection<CardItem> impleme
         super(items);
         this.token = token;
         this.dataInvalidated = false;
-        // Registering injects contentSerieApi, which loadPage needs.
-        getComponent().register(this);
+        // Injection sets contentSerieApi, which loadPage needs.
+        getComponent().inject(this);
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class CategoryFragmentListener implements MatchCallback {
 
   @Override
   public void onMatchAdded(ProductItem t) {
-    // Added and removed items both pass id and title to static helpers on the fragment.
-    CategoryRecyclerListFragment.insertItems(fragment, t.id, t.title);
+    // Added and removed items both pass id and sub-categories to static helpers on the fragment.
+    CategoryRecyclerListFragment.insertItems(fragment, t.id, t.tags);
   }
 
   @Override
   public void onMatchRemoved(ProductItem t) {
-    CategoryRecyclerListFragment.removeItems(fragment, t.id, t.title);
+    CategoryRecyclerListFragment.removeItems(fragment, t.id, t.tags);
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class CategoryPage extends PagedCollection<ListItem2> implements Re
         super(items);
         this.token = token;
         this.dataInvalidated = false;
-        getComponent().register(this);
+        getComponent().inject(this);
     }
 
     @Override

@@ -24,21 +24,21 @@ import net.melsafen.jhub.json.SonSkuDetails;
 import net.melsafen.jhub.json.SonSuccess;
 
 public final class CharkhoneApi extends BaseApiClient
-  implements JhubApi
+  implements BillingApi
 {
-  private static JhubApi instance;
+  private static BillingApi instance;
 
-  public static JhubApi getInstance()
+  public static BillingApi getInstance()
   {
     if (instance == null)
-      instance = (JhubApi)Proxy.newProxyInstance(JhubApi.class.getClassLoader(), new Class[] { JhubApi.class }, new DnsInterceptor(new CharkhoneApi()));
+      instance = (BillingApi)Proxy.newProxyInstance(BillingApi.class.getClassLoader(), new Class[] { BillingApi.class }, new DnsInterceptor(new CharkhoneApi()));
     return instance;
   }
 
   @Override
   public final SonSignUp signUp(String paramString)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(1L), "account/query", "query", "getAccount");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(1L), "account/query", "query", "getAccount");
     ReqGeneric localReqGeneric = new ReqGeneric();
     return (SonSignUp)sendRequest(HostConfig.getHttpsHost(), "ws/account/query", localReqGeneric, SonSignUp.class, paramString);
   }
@@ -46,7 +46,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonSuccess ping()
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(2L), "account/msisdn", "msisdn", "getMSISDN");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(2L), "account/msisdn", "msisdn", "getMSISDN");
     ReqNumber localReqNumber = new ReqNumber();
     localReqNumber.setTime(System.currentTimeMillis());
     return (SonSuccess)sendRequest(HostConfig.getHttpHost(), "ws/account/msisdn", localReqNumber, SonSuccess.class, null);
@@ -55,7 +55,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonPaymentMethods getPaymentMethods(Long paramLong)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(3L), "factor/paymentMethods", "paymentMethods", "getPaymentMethods");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(3L), "factor/paymentMethods", "paymentMethods", "getPaymentMethods");
     ReqFactor localReqFactor = new ReqFactor();
     localReqFactor.setArticleId(paramLong);
     return (SonPaymentMethods)sendRequest(HostConfig.getHttpsHost(), "ws/factor/paymentMethods", localReqFactor, SonPaymentMethods.class, null);
@@ -64,7 +64,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonIPG getIpg(Long paramLong, String paramString)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(4L), "factor/ipgParams", "ipgParams", "getIPG");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(4L), "factor/ipgParams", "ipgParams", "getIPG");
     ReqIPG localReqIPG = new ReqIPG();
     localReqIPG.setPaymentId(paramLong);
     return (SonIPG)sendRequest(HostConfig.getHttpsHost(), "ws/factor/ipgParams", localReqIPG, SonIPG.class, paramString);
@@ -73,7 +73,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonFactor getFactor(String paramString1, Long paramLong, String paramString2, String paramString3, String paramString4, Integer paramInteger)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(5L), "factor/make", "make", "makeFactor");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(5L), "factor/make", "make", "makeFactor");
     ReqFactor localReqFactor = new ReqFactor();
     localReqFactor.setArticleId(paramLong);
     localReqFactor.setType(paramString2);
@@ -86,7 +86,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonSuccess confirm(String paramString1, Long paramLong, String paramString2)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(6L), "factor/payByMtn", "payByMtn", "payByMtn");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(6L), "factor/payByMtn", "payByMtn", "payByMtn");
     ReqFactor localReqFactor = new ReqFactor();
     localReqFactor.setType(paramString2);
     localReqFactor.setFactorId(paramLong);
@@ -96,7 +96,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonSkuDetails getSkuDetails(String paramString1, String paramString2, String paramString3)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(8L), "inApp2/skuDetails", "skuDetails", "getSkuListDetails");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(8L), "inApp2/skuDetails", "skuDetails", "getSkuListDetails");
     ReqSkuListDetail localReqSkuListDetail = new ReqSkuListDetail();
     localReqSkuListDetail.setSkuList(paramString1);
     localReqSkuListDetail.setType(paramString2);
@@ -107,7 +107,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonSuccess reportResult(String paramString1, String paramString2, String paramString3)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(10L), "inApp2/consumePurchase", "consumePurchase", "consumePurchase");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(10L), "inApp2/consumePurchase", "consumePurchase", "consumePurchase");
     ReqConsumePurchase localReqConsumePurchase = new ReqConsumePurchase();
     localReqConsumePurchase.setPurchaseToken(paramString2);
     localReqConsumePurchase.setPackageName(paramString3);
@@ -117,7 +117,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonContent getContent(String paramString1, String paramString2, String paramString3, String paramString4, Integer paramInteger)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(7L), "inApp2/query", "query", "getInAppContent");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(7L), "inApp2/query", "query", "getInAppContent");
     ReqInApp localReqInApp = new ReqInApp();
     localReqInApp.setSku(paramString2);
     localReqInApp.setType(paramString3);
@@ -129,7 +129,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonPurchaseList getPurchaseList(String paramString1, String paramString2, String paramString3, String paramString4)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(9L), "inApp2/purchases", "purchases", "getPurchases");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(9L), "inApp2/purchases", "purchases", "getPurchases");
     ReqPurchases localReqPurchases = new ReqPurchases();
     localReqPurchases.setType(paramString2);
     localReqPurchases.setPackageName(paramString3);
@@ -140,7 +140,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonSignIn signIn(String paramString1, String paramString2, String paramString3)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(12L), "mtn/verifysign", "verifysign", "verifySignInOrSignup");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(12L), "mtn/verifysign", "verifysign", "verifySignInOrSignup");
     ReqMtn localReqMtn = new ReqMtn();
     localReqMtn.setMtnNum(paramString1);
     localReqMtn.setUsername(paramString2);
@@ -152,7 +152,7 @@ public final class CharkhoneApi extends BaseApiClient
   @Override
   public final SonAccount getAccount(String paramString)
   {
-    UsageTracker.getInstance().track(CharkhoneSdkApp.getContext(), Long.valueOf(11L), "mtn/regsign", "regsign", "regsign");
+    AnalyticsTracker2.getInstance().trackPush(CharkhoneSdkApp.getContext(), Long.valueOf(11L), "mtn/regsign", "regsign", "regsign");
     ReqMtn localReqMtn = new ReqMtn();
     localReqMtn.setMtnNum(paramString);
     DeviceInfo.fillRequest(localReqMtn);

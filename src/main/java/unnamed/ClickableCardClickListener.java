@@ -18,6 +18,6 @@ final class ClickableCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         if (holder.listener4 != null)
-            holder.listener4.onAction();
+            holder.listener4.onCommentsClick();
     }
 }

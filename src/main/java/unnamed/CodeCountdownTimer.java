@@ -26,12 +26,12 @@ public final class CodeCountdownTimer extends CountDownTimer {
             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
 
-    ForgotCodeActivationFragment.getTimerView(fragment).setText(remaining);
+    ForgotCodeActivationFragment.getLinkText(fragment).setText(remaining);
   }
 
   @Override
   public final void onFinish() {
     // When the count reaches zero the fragment handles the end of the wait.
-    ForgotCodeActivationFragment.onTimerFinished(fragment);
+    ForgotCodeActivationFragment.setupLinkText(fragment);
   }
 }

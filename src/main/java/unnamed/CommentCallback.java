@@ -24,7 +24,7 @@ public final class CommentCallback implements ResultCallback {
         CommentDialogFragment.hideProgress(fragment);
         // The translated server message is shown and the dialog stays open so the user can retry.
         CommentDialogFragment.showError(fragment, errorBody.translatedMessage);
-        CommentDialogFragment.showProgress(fragment);
+        CommentDialogFragment.enableSubmit(fragment);
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class CommentCallback implements ResultCallback {
         final int duration = Toast.LENGTH_LONG;
         final Toast toast = Toast.makeText(activity, message, duration);
         toast.show();
-        CommentDialogFragment.showProgress(fragment);
-        // The soft keyboard is hidden before dismissing, while inputView still holds a window
+        CommentDialogFragment.enableSubmit(fragment);
+        // The soft keyboard is hidden before dismissing, while commentInput still holds a window
         // token.
         final Activity host = fragment.getActivity();
         final String service = Context.INPUT_METHOD_SERVICE;
         final InputMethodManager inputMethodManager = (InputMethodManager) host.getSystemService(service);
         final int flags = 0;
-        final IBinder windowToken = fragment.inputView.getWindowToken();
+        final IBinder windowToken = fragment.commentInput.getWindowToken();
         inputMethodManager.hideSoftInputFromWindow(windowToken, flags);
         // Dismissal comes last, after the toast and keyboard steps have used the fragment's
         // activity.

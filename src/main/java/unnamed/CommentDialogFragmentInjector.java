@@ -33,7 +33,7 @@ public final class CommentDialogFragmentInjector implements MembersInjector
         }
         fragment.fontManager = fontManagerProvider.get();
         // Each provider is queried anew on every injection call.
-        fragment.contentSerieApi = contentSerieApiProvider.get();
+        fragment.presenter = contentSerieApiProvider.get();
     }
 
     public static MembersInjector<CommentDialogFragment> create(Provider<FontManager> fontManagerProvider,

@@ -18,13 +18,13 @@ public final class CommentSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final EditText editText = CommentDialogFragment.getInputField(fragment);
+        final EditText editText = CommentDialogFragment.getCommentInput(fragment);
         final String commentText = editText.getText().toString();
-        // The empty check runs first, so isValid never sees an empty string.
+        // The empty check runs first, so isValidComment never sees an empty string.
         if (TextUtils.isEmpty(commentText)) {
             final String message = fragment.getResources().getString(R.string.error_comment_empty);
             CommentDialogFragment.showError(fragment, message);
-        } else if (CommentDialogFragment.isValid(commentText)) {
+        } else if (CommentDialogFragment.isValidComment(commentText)) {
             CommentDialogFragment.submitComment(fragment, commentText);
         } else {
             final String message = fragment.getResources().getString(R.string.error_comment_invalid);

@@ -27,7 +27,7 @@ final class ComponentProviderC implements Factory {
   @Override
   public final Object get() {
     return Preconditions.checkNotNull(
-        appComponent.getDailyMatchRepository(),
+        appComponent.getMatchApi(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

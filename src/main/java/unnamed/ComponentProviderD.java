@@ -26,7 +26,7 @@ final class ComponentProviderD implements Factory {
   @Override
   public final Object get() {
     return Preconditions.checkNotNull(
-        appComponent.getContentRepository(),
+        appComponent.getContentSerieApi(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -27,7 +27,7 @@ final class ComponentProviderH implements Factory {
   @Override
   public final Object get() {
     return Preconditions.checkNotNull(
-        appComponent.getCategoryRepository(),
+        appComponent.getCategoryApi(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -26,6 +26,6 @@ final class ComponentProviderI implements Factory {
   @Override
   public final Object get() {
     return Preconditions.checkNotNull(
-        appComponent.getUserApi(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getPredictionRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

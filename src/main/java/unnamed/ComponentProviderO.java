@@ -27,7 +27,7 @@ final class ComponentProviderO implements Factory {
   @Override
   public final Object get() {
     return Preconditions.checkNotNull(
-        appComponent.getBookmarkRepository(),
+        appComponent.getAccountApi(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -27,7 +27,7 @@ final class ComponentProviderQ implements Factory {
   @Override
   public final Object get() {
     return Preconditions.checkNotNull(
-        appComponent.getFavoriteRepository(),
+        appComponent.getApiService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

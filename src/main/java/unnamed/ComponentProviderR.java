@@ -27,7 +27,7 @@ final class ComponentProviderR implements Factory {
   @Override
   public final Object get() {
     return Preconditions.checkNotNull(
-        appComponent.getRegionContentSeriesApi(),
+        appComponent.getVideoDailyRepository(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -30,7 +32,7 @@ public final class CompositeAdapter extends BaseListAdapter<ListItem2> {
             holder = new LinkViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), itemListener);
         } else if (viewType == R.layout.item_filter) {
             holder = new ProductViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), itemListener);
-        } else if (viewType == Orientation.VERTICAL.value) {
+        } else if (viewType == Orientation.VERTICAL.layoutId) {
             holder = new CardViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), verticalListener);
         }
 

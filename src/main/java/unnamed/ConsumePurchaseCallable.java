@@ -26,7 +26,7 @@ final class ConsumePurchaseCallable
     {
         try
         {
-            String str = AccountUtil.getTicket();
+            String str = AccountUtil.getAuthToken();
             if (str != null)
             {
                 Bundle localBundle = new Bundle();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evtedor.wordcup.views.TryAgainView;
 import com.evtedor.wordcup.ui.fragments.ContentFragment;
 
 /**

@@ -12,13 +12,13 @@ import com.evtedor.wordcup.ui.dialogs.AlertDialogFragment;
 public final class ContentRepository {
 
     public UserSession sessionManager;
-    public PurchaseRepository navigator;
+    public PurchaseRepository purchaseRepository;
     public Resources resources;
     public Context context;
 
-    public ContentRepository(UserSession sessionManager, PurchaseRepository navigator, Context context) {
+    public ContentRepository(UserSession sessionManager, PurchaseRepository purchaseRepository, Context context) {
         this.sessionManager = sessionManager;
-        this.navigator = navigator;
+        this.purchaseRepository = purchaseRepository;
         this.resources = context.getResources();
         this.context = context;
         // This runs last, so every field is already set before this object is handed to EventBus.getDefault().
@@ -59,6 +59,27 @@ public final class ContentRepository {
         if (obj.code == DialogResult.POSITIVE) {
             EventBus.getDefault().post(new PurchaseRequestEvent((byte) 0));
         }
+    }
+
+    /**
+     * Locked content: a logged-out user gets the login prompt, a logged-in one the purchase notice,
+     * whose positive answer posts the purchase request (onEvent above).
+     */
+    public final void showPurchaseDialog(FragmentActivity fragmentActivity) {
+        if (!this.sessionManager.isLoggedIn()) {
+            onLoginDialog(fragmentActivity);
+            return;
+        }
+        AlertDialogFragment.newInstance(this.resources.getString(2131624223), this.resources.getString(2131624185), "PurchaseNoticeDialog",
+                this.resources.getString(2131624183), null, this.resources.getString(2131624181),
+                new DialogEvent("PurchaseNoticeDialog")).show(fragmentActivity.getSupportFragmentManager());
+    }
+
+    /**
+     * Starts the subscription purchase at once, as an accepted purchase notice does.
+     */
+    public static void startPurchase(FragmentActivity fragmentActivity) {
+        EventBus.getDefault().post(new PurchaseRequestEvent((byte) 0));
     }
 
     public final void onLoginDialog(FragmentActivity fragmentActivity) {

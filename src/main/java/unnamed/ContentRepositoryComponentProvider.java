@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
  * Supplies the ContentRepository from the app graph to activity-level injection sites.
  */
 final class ContentRepositoryComponentProvider implements Factory<ContentRepository> {
-  final DaggerActivityComponent activityComponent;
+  final AppComponent2 activityComponent;
   final ComponentHolder holder;
   private final AppComponent appComponent;
 
-  ContentRepositoryComponentProvider(DaggerActivityComponent activityComponent, ComponentHolder holder) {
+  ContentRepositoryComponentProvider(AppComponent2 activityComponent, ComponentHolder holder) {
     this.activityComponent = activityComponent;
     this.holder = holder;
     // The holder must already carry its AppComponent, or construction throws NullPointerException.

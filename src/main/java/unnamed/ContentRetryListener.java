@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evtedor.wordcup.views.TryAgainView;
 import com.evtedor.wordcup.ui.fragments.ContentFragment;
 
 public final class ContentRetryListener implements ActionCallback {
@@ -12,7 +13,7 @@ public final class ContentRetryListener implements ActionCallback {
     public void onAction() {
         final TryAgainView tryAgainView = ContentFragment.getTryAgainView(fragment);
         // The retry view is reset before reloading so an old error does not stay on screen.
-        tryAgainView.reset();
+        tryAgainView.showLoading();
         ContentFragment.loadContent(fragment);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,14 +18,14 @@ public final class ContentSerieCommentsPage extends PagedCollection<ContentSerie
         this.token = token;
         this.dataInvalidated = false;
         this.contentSerieId = contentSerieId;
-        // Registering injects contentSerieApi; contentSerieId is set before this, so loadPage can
+        // Injection sets contentSerieApi; contentSerieId is set before this, so loadPage can
         // run right after.
-        getComponent().register(this);
+        getComponent().inject(this);
     }
 
     @Override
     public final int getItemViewType(int position) {
-        return R.layout.content_serie_comment_item;
+        return R.layout.item_page;
     }
 
     @Override

@@ -1,31 +1,33 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import java.util.List;
 
 /**
  * Expandable row of cards for one content series group identified by id.
  */
 public final class ContentSerieGroup implements ListItem2 {
-    public Integer id;
+    public Integer filterId;
     public String title;
-    public boolean expanded;
-    public List<CardItem> cards;
-    public int cardWidth;
-    public int cardHeight;
-    public float aspectRatio;
+    public boolean endOfList;
+    public List<CardItem> items;
+    public int pageSize;
+    public int pageCount;
+    public float ratio;
     private int columnCount;
-    public int spanSize = 1;
+    public int pageNumber = 1;
     public int spanOffset = 0;
-    public int selectedIndex = 0;
-    private int scrollOffset = 0;
+    public int scrollPosition = 0;
+    public int scrollOffset = 0;
 
-    public ContentSerieGroup(Integer id, String title, List<CardItem> cards, int cardWidth, int cardHeight, float aspectRatio, int columnCount) {
-        this.id = id;
+    public ContentSerieGroup(Integer filterId, String title, List<CardItem> items, int pageSize, int pageCount, float ratio, int columnCount) {
+        this.filterId = filterId;
         this.title = title;
-        this.cards = cards;
-        this.cardWidth = cardWidth;
-        this.cardHeight = cardHeight;
-        this.aspectRatio = aspectRatio;
+        this.items = items;
+        this.pageSize = pageSize;
+        this.pageCount = pageCount;
+        this.ratio = ratio;
         this.columnCount = columnCount;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.evtedor.wordcup.ui.activity.MainActivity;
 import com.evtedor.wordcup.ui.fragments.ContentFragment;
 
-public final class ContentSerieListener implements ContentSerieStatusCallback {
+public final class ContentSerieListener implements StatusCallback {
 
     public ContentSerieListener(ContentFragment fragment) {
         this.fragment = fragment;
@@ -14,13 +14,13 @@ public final class ContentSerieListener implements ContentSerieStatusCallback {
     @Override
     public void onStatus(ContentItem item) {
         // An openable part opens in a new content screen; otherwise the share menu appears.
-        if (item.openable) {
+        if (item.purchased) {
             final ContentFragment f = this.fragment;
             final Bundle bundle = f.getArguments();
             final String serieTitle = bundle.getString("CONTENT_SERIE_TITLE");
-            final int contentTypeId = item.partId;
+            final int contentTypeId = item.seriesId;
             final Integer contentId = item.id;
-            // Both content id and serie id come from item.id.
+            // The part is both the shown and the excluded content.
             final Integer contentSerieId = item.id;
             final ContentFragment fragment = ContentFragment.newInstance(serieTitle, contentTypeId, contentId, contentSerieId);
             ((MainActivity) f.getActivity()).openFragment(fragment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,12 +20,12 @@ public final class ContentSeriePartsPage extends PagedCollection<ContentItem> im
         this.contentSerieId = contentSerieId;
         this.seasonId = seasonId;
         this.dataInvalidated = false;
-        getComponent().register(this);
+        getComponent().inject(this);
     }
 
     @Override
     public final int getItemViewType(int position) {
-        return R.layout.home_page_content_item;
+        return R.layout.item_library;
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.eventRowBuilderProvider =
         DoubleCheck.provider(
             ProvideEventRowBuilderFactory.create(
-                builder.sessionModule, EventRowViewsFactory.create(), appContext));
+                builder.sessionModule, EventRowViewsFactory.factory(), appContext));
 
     this.categoryApiProvider =
         DoubleCheck.provider(ProvideCategoryApiFactory.create(builder.sessionModule, sessionStoreProvider));

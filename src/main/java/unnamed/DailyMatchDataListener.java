@@ -52,7 +52,7 @@ public final class DailyMatchDataListener implements ResultCallback {
   public final void onError(Object error) {
     // The error view is touched only while the fragment is still attached to an activity.
     if (fragment.getActivity() != null && fragment.isAdded()) {
-      DailyMatchListBaseFragment.showError(fragment);
+      DailyMatchListBaseFragment.showEmptyState(fragment);
     }
   }
 }

@@ -31,7 +31,7 @@ public final class DailyMatchItemListener implements ItemClickListener {
       // Any other view id than these two is ignored.
       case R.id.root:
         MainActivity activity = (MainActivity) fragment.getActivity();
-        activity.openFragment(MatchDetailBaseFragment.newInstance(item.getMatchId()));
+        activity.openFragment(MatchDetailBaseFragment.newInstance(item.toMatchDetail()));
         break;
     }
   }

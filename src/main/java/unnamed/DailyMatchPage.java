@@ -20,7 +20,7 @@ public final class DailyMatchPage extends PagedCollection<ItemModel> implements 
         this.token = token;
         this.day = day;
         this.dataInvalidated = false;
-        getComponent().register(this);
+        getComponent().inject(this);
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.support.v4.view.ViewPager;
 import com.evtedor.wordcup.ui.fragments.DailyMatchListBaseFragment;
 
 /**
- * Only a settled page change triggers a load; scroll state and offset are ignored.
+ * Only a settled page change is kept, as the current day position; scroll state and offset are
+ * ignored.
  */
 public final class DailyMatchPageChangeListener implements ViewPager.OnPageChangeListener {
   final DailyMatchListBaseFragment fragment;
@@ -16,7 +17,7 @@ public final class DailyMatchPageChangeListener implements ViewPager.OnPageChang
 
   @Override
   public final void onPageSelected(int position) {
-    DailyMatchListBaseFragment.loadMatches(fragment, position);
+    DailyMatchListBaseFragment.setCurrentDatePos(fragment, position);
   }
 
   @Override

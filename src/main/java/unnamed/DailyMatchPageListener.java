@@ -14,9 +14,9 @@ public final class DailyMatchPageListener implements DailyMatchDayCallback {
 
   @Override
   public final void onDaySelected(int position) {
-    // Matches are requested before the selected day and the tabs are updated.
-    DailyMatchListBaseFragment.loadMatches(fragment, position);
-    DailyMatchListBaseFragment.setSelectedDay(fragment, position);
-    DailyMatchListBaseFragment.updateTabs(fragment);
+    // The day offsets are filled before the selected day is set and the pager is built.
+    DailyMatchListBaseFragment.fillRangeOffsets(fragment, position);
+    DailyMatchListBaseFragment.setCurrentDatePos(fragment, position);
+    DailyMatchListBaseFragment.refreshPager(fragment);
   }
 }

@@ -67,7 +67,7 @@ public final class DailyMatchPagerAdapter extends FragmentStatePagerAdapter {
         for (Map.Entry<Integer, Fragment> entry : this.fragments.entrySet()) {
             Fragment fragment = entry.getValue();
             if (fragment != null) {
-                this.fragmentManager.beginTransaction().remove(fragment).commitNow();
+                this.fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
             }
         }
         this.fragments.clear();

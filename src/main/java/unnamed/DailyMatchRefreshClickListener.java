@@ -24,7 +24,7 @@ public final class DailyMatchRefreshClickListener implements View.OnClickListene
   @Override
   public final void onClick(View view) {
     // The error view is hidden before the reload, so a fresh failure can show it again.
-    DailyMatchListBaseFragment.getErrorView(fragment).setVisibility(View.GONE);
-    DailyMatchListBaseFragment.loadMatches(fragment, DailyMatchListBaseFragment.getCurrentPosition(fragment));
+    DailyMatchListBaseFragment.getRetryLayout(fragment).setVisibility(View.GONE);
+    DailyMatchListBaseFragment.loadMatchDays(fragment, DailyMatchListBaseFragment.getRangeOffsets(fragment));
   }
 }

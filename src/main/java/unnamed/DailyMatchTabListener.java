@@ -28,7 +28,7 @@ public final class DailyMatchTabListener implements TabLayout.OnTabSelectedListe
   public final void onTabUnselected(TabLayout.Tab tab) {
     // Same guard as on selection, so unselect never runs against an empty list.
     if (DailyMatchListBaseFragment.getTabItems(fragment).size() > 0) {
-      ((CustomTabItem) DailyMatchListBaseFragment.getTabItems(fragment).get(tab.getPosition())).unselect();
+      ((CustomTabItem) DailyMatchListBaseFragment.getTabItems(fragment).get(tab.getPosition())).deselect();
     }
   }
 

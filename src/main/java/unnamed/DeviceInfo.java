@@ -28,7 +28,7 @@ public final class DeviceInfo {
 			infoMap = new HashMap<>();
 			try {
 				String screenLayout;
-				switch (CharkhoneSdkApp.a().getResources().getConfiguration().screenLayout
+				switch (CharkhoneSdkApp.getContext().getResources().getConfiguration().screenLayout
 						& Configuration.SCREENLAYOUT_SIZE_MASK) {
 					case Configuration.SCREENLAYOUT_LONG_MASK:
 						screenLayout = "LONG_MASK";
@@ -64,7 +64,7 @@ public final class DeviceInfo {
 				infoMap.put("nativeMask", String.valueOf(nativeMask));
 
 				ArrayList<String> densityList = new ArrayList<String>();
-				densityList.add("" + CharkhoneSdkApp.a().getResources().getDisplayMetrics().densityDpi);
+				densityList.add("" + CharkhoneSdkApp.getContext().getResources().getDisplayMetrics().densityDpi);
 				long densityMask = DeviceFlags.densityMask(densityList);
 				infoMap.put("densityMask", String.valueOf(densityMask));
 
@@ -81,8 +81,8 @@ public final class DeviceInfo {
 
 	public static void loadIdentifiers() {
 		try {
-			imei = DeviceIds.getDeviceId2(CharkhoneSdkApp.a());
-			TelephonyManager telMan = (TelephonyManager) CharkhoneSdkApp.a().getSystemService(Context.TELEPHONY_SERVICE);
+			imei = DeviceIds.getDeviceId(CharkhoneSdkApp.getContext());
+			TelephonyManager telMan = (TelephonyManager) CharkhoneSdkApp.getContext().getSystemService(Context.TELEPHONY_SERVICE);
 			netOperator = telMan.getNetworkOperatorName();
 		} catch (Exception e) {
 		}
@@ -117,7 +117,7 @@ public final class DeviceInfo {
 	}
 
 	private static long computeFeatureMask() {
-		FeatureInfo[] fArr = CharkhoneSdkApp.a().getPackageManager().getSystemAvailableFeatures();
+		FeatureInfo[] fArr = CharkhoneSdkApp.getContext().getPackageManager().getSystemAvailableFeatures();
 		ArrayList<String> packageList = new ArrayList<String>();
 		if (fArr != null)
 			for (FeatureInfo fi : fArr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 /**
  * Marker item rendered with the query layout.
  */

@@ -8,9 +8,9 @@ final class ErrorThrowingCallback
   }
 
   @Override
-  public final void onResult(HttpRequest paramHttpRequest, HttpStatus paramHttpStatus)
+  public final void onStatusChanged(HttpRequest paramHttpRequest, HttpStatus paramHttpStatus)
   {
-    if (HttpStatus.ERROR.equals(paramHttpStatus))
-      throw new RuntimeException(paramHttpRequest.failureMessage);
+    if (HttpStatus.FAILED.equals(paramHttpStatus))
+      throw new RuntimeException(paramHttpRequest.errorMessage);
   }
 }

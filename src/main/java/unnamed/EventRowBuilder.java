@@ -31,7 +31,7 @@ public final class EventRowBuilder
         // Rows are drawn in list order; sorting, such as by GoalTimeComparator, must happen before
         // this call.
         for (EventRow row : rows) {
-            if (row.type == EventType.CARD) {
+            if (row.type == EventRowType.CARD) {
                 int cardResourceId;
                 // A card row needs a cardType; a null one would fail in this switch, and unknown
                 // types use the default image.
@@ -43,12 +43,12 @@ public final class EventRowBuilder
                         cardResourceId = R.drawable.ic_default_image;
                 }
                 rowFactory.addEventRow(row.isHome, row.playerName, row.time, cardResourceId, layout);
-            } else if (row.type == EventType.SUBSTITUTION) {
+            } else if (row.type == EventRowType.SUBSTITUTION) {
                 rowFactory.addEventRow(row.isHome, row.playerName, row.time, R.drawable.ic_substitution_red_24dp, layout);
-            } else if (row.type == EventType.GOAL) {
+            } else if (row.type == EventRowType.GOAL) {
                 rowFactory.addEventRow(row.isHome, row.playerName, row.time, R.drawable.ic_football_ball, layout);
-            } else if (row.type == EventType.WHISTLE) {
-                // Whistle rows show no player name, only the time and icon.
+            } else if (row.type == EventRowType.STATUS) {
+                // Status (whistle) rows show no player name, only the time and icon.
                 rowFactory.addEventRow(row.isHome, "", row.time, R.drawable.ic_whistle,layout);
             }
         }
@@ -68,7 +68,7 @@ public final class EventRowBuilder
             }
     
             // Goal rows have no cardType.
-            EventRow row = new EventRow(this, EventType.GOAL, goal.time, playerName, home);
+            EventRow row = new EventRow(this, EventRowType.GOAL, goal.time, playerName, home);
             rows.add(row);
         }
     }

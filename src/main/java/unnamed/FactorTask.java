@@ -17,7 +17,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance().getFactor(InAppFacadeActivity.getAccountId(),
+            return CharkhoneApi.getInstance().getFactor(InAppFacadeActivity.getAccountId(),
                     InAppFacadeActivity.getContent(activity).getArticleId(), "CONTENT",
                     InAppFacadeActivity.getPendingNumber(activity),
                     InAppFacadeActivity.getDeveloperPayload(activity),
@@ -39,7 +39,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
         }
 
         @Override
-        public void onError(SonSuccess errorResult) {
+        public void onFailure(SonSuccess errorResult) {
             SonFactor sonFactor = (SonFactor) errorResult;
 
             if (!activity.isFinishing()) {

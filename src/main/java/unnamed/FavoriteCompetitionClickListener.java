@@ -20,7 +20,7 @@ public final class FavoriteCompetitionClickListener implements View.OnClickListe
   public final void onClick(View view) {
     if (view.getId() == 2131296499) {
       // Posted on the shared bus from EventBus.getDefault().
-      EventBus.getDefault().post(new CompetitionSelectionDoneEvent());
+      EventBus.getDefault().post(new FavoritesRequestEvent());
     }
   }
 }

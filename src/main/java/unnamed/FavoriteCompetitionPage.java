@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class FavoriteCompetitionPage extends PagedCollection<FavoriteItem>
         super(items);
         this.token = token;
         // dataInvalidated is not set here, so it keeps the base class value.
-        getComponent().register(this);
+        getComponent().inject(this);
     }
 
     @Override

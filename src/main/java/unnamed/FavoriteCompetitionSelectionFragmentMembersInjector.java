@@ -36,6 +36,6 @@ public final class FavoriteCompetitionSelectionFragmentMembersInjector implement
     }
     // Each injection reads both providers once more.
     instance.helper = dgjProvider.get();
-    instance.presenter = cniProvider.get();
+    instance.favoriteRepository = cniProvider.get();
   }
 }

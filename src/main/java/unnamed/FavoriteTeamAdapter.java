@@ -25,7 +25,7 @@ public final class FavoriteTeamAdapter extends RecyclerView.Adapter {
     // A new click handler is attached on every bind, so it always toggles the item at this
     // position.
     viewHolder.itemView.setOnClickListener(new FavoriteTeamItemClickHandler(viewHolder, item, item));
-    viewHolder.foregroundFrame.setForeground(ViewUtils.getSelectableForeground(viewHolder.foregroundFrame.getContext()));
+    viewHolder.foregroundFrame.setForeground(ButtonBackgrounds.getSelectableBackground(viewHolder.foregroundFrame.getContext()));
     viewHolder.titleView.setText(item.title);
     viewHolder.updateCheckIcon(item);
   }

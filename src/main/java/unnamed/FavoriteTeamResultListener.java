@@ -16,17 +16,17 @@ public final class FavoriteTeamResultListener implements ResultCallback {
   public final void onSuccess(Object response) {
     TeamsResponse teams = (TeamsResponse) response;
     // Progress is hidden first, whatever the adapter's state.
-    FavoriteTeamSelectionFragment.hideProgress(fragment);
-    FavoriteTeamSelectionFragment.setTeams(fragment, FavoriteTeamSelectionFragment.toTeamItems(teams.items));
+    FavoriteTeamSelectionFragment.hideLoading(fragment);
+    FavoriteTeamSelectionFragment.setAllTeams(fragment, FavoriteTeamSelectionFragment.toTeamItems(teams.items));
     // The adapter may not exist yet; the stored teams are then used when it is made.
     if (FavoriteTeamSelectionFragment.getAdapter(fragment) != null) {
-      FavoriteTeamSelectionFragment.getAdapter(fragment).setItems(FavoriteTeamSelectionFragment.getTeams(fragment));
+      FavoriteTeamSelectionFragment.getAdapter(fragment).setItems(FavoriteTeamSelectionFragment.getAllTeams(fragment));
     }
   }
 
   @Override
   public final void onError(Object error) {
-    FavoriteTeamSelectionFragment.hideProgress(fragment);
+    FavoriteTeamSelectionFragment.hideLoading(fragment);
     // The error view is shown only while attached to an activity.
     if (fragment.getActivity() != null && fragment.isAdded()) {
       FavoriteTeamSelectionFragment.showError(fragment);

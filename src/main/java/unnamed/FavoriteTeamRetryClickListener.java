@@ -23,7 +23,7 @@ public final class FavoriteTeamRetryClickListener implements View.OnClickListene
 
   @Override
   public final void onClick(View view) {
-    FavoriteTeamSelectionFragment.getErrorView(fragment).setVisibility(View.GONE);
+    FavoriteTeamSelectionFragment.getContentLayout(fragment).setVisibility(View.GONE);
     FavoriteTeamSelectionFragment.loadTeams(fragment);
   }
 }

@@ -16,7 +16,7 @@ public final class FavoriteTeamSaveListener implements ResultCallback {
 
   @Override
   public final void onSuccess(Object arg) {
-    FavoriteTeamSelectionFragment.hideProgress(fragment);
+    FavoriteTeamSelectionFragment.hideLoading(fragment);
     // The changed event goes out before the screen change.
     EventBus.getDefault().post(new FavoriteTeamsChangedEvent());
     EventBus.getDefault().post(new EventArgs(NavigationTargets.AFTER_FAVORITE_TEAMS));
@@ -24,6 +24,6 @@ public final class FavoriteTeamSaveListener implements ResultCallback {
 
   @Override
   public final void onError(Object error) {
-    FavoriteTeamSelectionFragment.hideProgress(fragment);
+    FavoriteTeamSelectionFragment.hideLoading(fragment);
   }
 }

@@ -29,20 +29,20 @@ public final class FavoriteTeamSearchWatcher implements TextWatcher {
       query = s.toString();
     }
     // The filtered list is replaced, never cleared, so a list the adapter holds is not changed.
-    FavoriteTeamSelectionFragment.setFilteredTeams(fragment, new ArrayList());
+    FavoriteTeamSelectionFragment.setSelectedTeams(fragment, new ArrayList());
     if (query.isEmpty()) {
       // Empty text shows the full team list itself, not a copy.
-      FavoriteTeamSelectionFragment.setFilteredTeams(fragment, FavoriteTeamSelectionFragment.getTeams(fragment));
+      FavoriteTeamSelectionFragment.setSelectedTeams(fragment, FavoriteTeamSelectionFragment.getAllTeams(fragment));
     } else {
-      for (FavoriteTeamItem item : (List<FavoriteTeamItem>) FavoriteTeamSelectionFragment.getTeams(fragment)) {
+      for (FavoriteTeamItem item : (List<FavoriteTeamItem>) FavoriteTeamSelectionFragment.getAllTeams(fragment)) {
         // The match is case-sensitive and by prefix only; "Ba" matches "Barca" but not "barca".
         if (item.title.startsWith(query)) {
-          FavoriteTeamSelectionFragment.getFilteredTeams(fragment).add(item);
+          FavoriteTeamSelectionFragment.getSelectedTeams(fragment).add(item);
         }
       }
     }
     // Assumes the adapter exists; a null adapter throws here.
-    FavoriteTeamSelectionFragment.getAdapter(fragment).setItems(FavoriteTeamSelectionFragment.getFilteredTeams(fragment));
+    FavoriteTeamSelectionFragment.getAdapter(fragment).setItems(FavoriteTeamSelectionFragment.getSelectedTeams(fragment));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 /**
  * Marker row at the end of a list; CategoryPage appends one after its categories.
  */
@@ -7,6 +9,6 @@ public final class FooterItem implements ListItem2 {
 
     @Override
     public final int getViewType() {
-        return R.layout.footer_list_item;
+        return R.layout.item_empty_large;
     }
 }

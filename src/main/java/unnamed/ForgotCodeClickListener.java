@@ -18,9 +18,9 @@ public final class ForgotCodeClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int id = view.getId();
     if (id == 2131296584) {
-      ForgotCodeActivationFragment.closeScreen();
+      ForgotCodeActivationFragment.postNavigation();
     } else if (id == 2131296609) {
-      ForgotCodeActivationFragment.verifyCode(fragment);
+      ForgotCodeActivationFragment.submitCode(fragment);
     }
   }
 }

@@ -36,6 +36,6 @@ public final class ForgotCodeFragmentMembersInjector implements MembersInjector<
     }
     // Each injection reads both providers once more.
     instance.helper = dgjProvider.get();
-    instance.session = cjyProvider.get();
+    instance.userSession = cjyProvider.get();
   }
 }

@@ -19,7 +19,7 @@ public final class ForgotCodeLinkSpan extends ClickableSpan {
   @Override
   public final void onClick(View arg) {
     // The third argument is this class's simple name.
-    fragment.session.requestCode(ForgotCodeActivationFragment.getPhoneNumber(fragment), "RBapp2", getClass().getSimpleName());
+    fragment.userSession.requestCode(ForgotCodeActivationFragment.getPhoneNumber(fragment), "RBapp2", getClass().getSimpleName());
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class ForgotPasswordFragmentMembersInjector implements MembersInjec
     }
     // Each injection reads all three providers once more.
     instance.helper = dgjProvider.get();
-    instance.session = cjyProvider.get();
+    instance.userSession = cjyProvider.get();
     instance.preferencesHolder = cmaProvider.get();
   }
 }

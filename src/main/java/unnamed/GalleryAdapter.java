@@ -17,7 +17,7 @@ public final class GalleryAdapter extends BaseListAdapter<CardItem> {
     }
 
     public final BaseViewHolder<CardItem> createDataViewHolder(ViewGroup parent, int type) {
-        if (type == Orientation.HORIZONTAL.value)
+        if (type == Orientation.HORIZONTAL.layoutId)
             return new ImageTextViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), ratio, clickListener);
         return null;
     }

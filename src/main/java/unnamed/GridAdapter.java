@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Only the purchased view type is handled. The callback field is never assigned here.
+ * Only the purchased view type is handled; card and button taps go to the callback.
  */
 public final class GridAdapter extends BaseListAdapter<PurchasedItem> {
 
-    private EventCallback gridPool;
+    public EventCallback gridPool;
 
     public GridAdapter(PagedCollection<PurchasedItem> pagedCollection, int spanCount) {
         super(pagedCollection, spanCount);

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
  * Every view type is inflated as-is into an image item holder. The type must therefore be a valid
  * layout id.
  */
-public final class HeaderAdapter extends BaseListAdapter<FavoriteCompetitionItem> {
+public final class HeaderAdapter extends BaseListAdapter<FavoriteItem> {
 
-    public HeaderAdapter(PagedCollection<FavoriteCompetitionItem> pagedCollection, int spanCount) {
+    public HeaderAdapter(PagedCollection<FavoriteItem> pagedCollection, int spanCount) {
         super(pagedCollection, spanCount);
     }
 
-    public final BaseViewHolder<FavoriteCompetitionItem> createDataViewHolder(ViewGroup parent, int type) {
+    public final BaseViewHolder<FavoriteItem> createDataViewHolder(ViewGroup parent, int type) {
         return new ImageItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 /**
  * Section header row carrying a title.
  */
@@ -12,6 +14,6 @@ public final class HeaderItem implements ListItem2 {
 
     @Override
     public final int getViewType() {
-        return R.layout.header_item;
+        return R.layout.item_row_page;
     }
 }

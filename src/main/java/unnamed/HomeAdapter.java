@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,10 +13,7 @@ public final class HomeAdapter extends BaseListAdapter<ListItem2> {
 
     public StatusCallback slidePool;
 
-    /**
-     * Never assigned here, so the container holder receives whatever value this field holds.
-     */
-    private CardActionListener tracker;
+    public CardActionListener tracker;
 
     public ActionListener wishListener;
 
@@ -38,8 +37,8 @@ public final class HomeAdapter extends BaseListAdapter<ListItem2> {
         } else if (type == R.layout.item_tile) {
             holder = new TileViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), actionListener);
         } else if (type == 2131427469) {
-            holder = new ContainerViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), tracker);
-        } else if (type == R.layout.item_hero) {
+            holder = new ClickableCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), tracker);
+        } else if (type == R.layout.content_series_list_item) {
             holder = new HorizontalPagedViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), sharePool);
         } else if (type == R.layout.item_hero_small) {
             holder = new ButtonViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), wishListener);

@@ -59,9 +59,9 @@ public final class HomeContentSeriesSection extends PagedCollection<CardItem> im
     public int getItemViewType(int columnIndex) {
         // Only 0 selects horizontal cards. Any other value gives vertical cards.
         if (orientation == 0) {
-            return Orientation.HORIZONTAL.value;
+            return Orientation.HORIZONTAL.layoutId;
         } else {
-            return Orientation.VERTICAL.value;
+            return Orientation.VERTICAL.layoutId;
         }
     }
 

@@ -17,14 +17,14 @@ public final class HomeFragmentRankingCallback implements ResultCallback {
     public final void onSuccess(Object o) {
         UserRanking ranking = (UserRanking) o;
         if (fragment.isAdded()) {
-            HomeFragment.hideProgress(fragment);
-            HomeFragment.showRanking(fragment, ranking);
+            HomeFragment.hideLoading(fragment);
+            HomeFragment.bindRanking(fragment, ranking);
         }
     }
 
     @Override
     public final void onError(Object o) {
         // Unlike onSuccess, this runs even when the fragment is no longer added.
-        HomeFragment.hideProgress(fragment);
+        HomeFragment.hideLoading(fragment);
     }
 }

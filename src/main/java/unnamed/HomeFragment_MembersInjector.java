@@ -6,13 +6,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills HomeFragment's helper, predictionApi and rankingBinder fields, one value per provider, in
+ * Fills HomeFragment's helper, predictionService and rankingViews fields, one value per provider, in
  * that order.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector {
     private final Provider<FontManager> fontManagerProvider;
     private final Provider<PredictionRepository> predictionApiProvider;
-    private final Provider<HomeRankingBinder> rankingBinderProvider;
+    private final Provider<ScoreRowHolder> rankingBinderProvider;
 
     @Override
     public final void injectMembers(Object obj) {
@@ -22,14 +22,14 @@ public final class HomeFragment_MembersInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         fragment.helper = fontManagerProvider.get();
-        fragment.predictionApi = predictionApiProvider.get();
-        fragment.rankingBinder = rankingBinderProvider.get();
+        fragment.predictionService = predictionApiProvider.get();
+        fragment.rankingViews = rankingBinderProvider.get();
     }
 
     /**
      * Providers may not be null; this is checked by asserts, so only when assertions are enabled.
      */
-    private HomeFragment_MembersInjector(Provider<FontManager> provider, Provider<PredictionRepository> provider2, Provider<HomeRankingBinder> provider3) {
+    private HomeFragment_MembersInjector(Provider<FontManager> provider, Provider<PredictionRepository> provider2, Provider<ScoreRowHolder> provider3) {
         assert provider != null;
         this.fontManagerProvider = provider;
         assert provider2 != null;
@@ -38,7 +38,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector {
         this.rankingBinderProvider = provider3;
     }
 
-    public static MembersInjector<HomeFragment> create(Provider<FontManager> provider, Provider<PredictionRepository> provider2, Provider<HomeRankingBinder> provider3) {
+    public static MembersInjector<HomeFragment> create(Provider<FontManager> provider, Provider<PredictionRepository> provider2, Provider<ScoreRowHolder> provider3) {
         return new HomeFragment_MembersInjector(provider, provider2, provider3);
     }
 }

@@ -19,7 +19,7 @@ public final class HomeListener implements DataCallback {
   public void onItem(CardItem t) {
     MainActivity activity = (MainActivity) fragment.getActivity();
     // -1 is passed for both position arguments because a single card carries no position.
-    activity.openFragment(ContentFragment.newInstance(null, t.contentId, -1, -1));
+    activity.openFragment(ContentFragment.newInstance(null, t.id, -1, -1));
   }
 
   @Override

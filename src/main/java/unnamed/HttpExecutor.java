@@ -42,9 +42,9 @@ public final class HttpExecutor extends HttpTask
             }
             connection.setRequestProperty("Connection", connectionHeader);
             connection.setRequestProperty("User-Agent", "Melsafen/Mobile FW");
-            if (request.responseHeaders != null) {
-                for (final String name : request.responseHeaders.keySet()) {
-                    connection.setRequestProperty(name, request.responseHeaders.get(name));
+            if (request.headers != null) {
+                for (final String name : request.headers.keySet()) {
+                    connection.setRequestProperty(name, request.headers.get(name));
                 }
             }
             if (request.params != null) {

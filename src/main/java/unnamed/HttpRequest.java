@@ -19,7 +19,7 @@ public final class HttpRequest
     public Map<String, Object> params;
     public long rangeStart;
     public int responseCode;
-    public Map<String, String> responseHeaders;
+    public Map<String, String> headers;
     public SSLSocketFactory sslSocketFactory;
     public HttpMethod method;
     

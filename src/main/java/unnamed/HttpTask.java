@@ -26,7 +26,7 @@ public abstract class HttpTask extends Executable
                 hashMap.put(s.toLowerCase(), headerFields.get(s).get(0));
             }
         }
-        this.request.responseHeaders = hashMap;
+        this.request.headers = hashMap;
     }
     
     @Override

@@ -26,7 +26,7 @@ final class ImageItemClickListener implements View.OnClickListener {
 
             holder.listener.onItemClick(holder.itemView, item);
 
-            // Runs after the listener, so any change the listener makes to isFavorite is shown.
+            // Runs after the listener, so any change the listener makes to selected is shown.
             holder.updateStatusIcon(clickedItem);
         }
     }

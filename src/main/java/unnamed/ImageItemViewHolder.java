@@ -55,12 +55,12 @@ public final class ImageItemViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Picks the icon from isFavorite. It is called again after a click so the icon follows the
+     * Picks the icon from selected. It is called again after a click so the icon follows the
      * flag.
      */
     void updateStatusIcon(FavoriteItem item){
 
-        if(item.isFavorite)
+        if(item.selected)
             statusIcon.setImageResource(R.drawable.ic_favorite_gray);
         else
             statusIcon.setImageResource(R.drawable.ic_favorite_border);

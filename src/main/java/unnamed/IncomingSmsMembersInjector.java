@@ -3,9 +3,10 @@ package unnamed;
 import com.evtedor.wordcup.smsreceiver.IncomingSms;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class IncomingSmsMembersInjector implements MembersInjector {
-    private final InstanceProvider<AppPreferences> preferences;
+    private final Provider<AppPreferences> preferences;
 
     @Override
     public final void injectMembers(Object o) {
@@ -16,12 +17,12 @@ public final class IncomingSmsMembersInjector implements MembersInjector {
         incomingSms.smsHelper = this.preferences.get();
     }
 
-    private IncomingSmsMembersInjector(InstanceProvider<AppPreferences> provider) {
+    private IncomingSmsMembersInjector(Provider<AppPreferences> provider) {
         assert provider != null;
         this.preferences = provider;
     }
 
-    public static MembersInjector<IncomingSms> create(InstanceProvider<AppPreferences> provider) {
+    public static MembersInjector<IncomingSms> create(Provider<AppPreferences> provider) {
         return new IncomingSmsMembersInjector(provider);
     }
 }

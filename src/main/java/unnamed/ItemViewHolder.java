@@ -28,13 +28,13 @@ public final class ItemViewHolder extends BaseViewHolder {
     // Throws ClassCastException if the model is not an ItemModel.
     final ItemModel item = (ItemModel) model;
     // An empty title keeps the view's previous text, which a recycled holder may carry.
-    if (!TextUtils.isEmpty(item.title)) {
-      titleView.setText(item.title);
+    if (!TextUtils.isEmpty(item.stageName)) {
+      titleView.setText(item.stageName);
     }
     // The icon is hidden when there is no URL so stale images are not shown.
-    if (!TextUtils.isEmpty(item.iconUrl)) {
+    if (!TextUtils.isEmpty(item.groupIcon)) {
       iconView.setVisibility(View.VISIBLE);
-      ImageLoader.loadImage(root.getContext(), iconView, item.iconUrl, R.drawable.no_image_available);
+      ImageLoader.loadImage(root.getContext(), iconView, item.groupIcon, R.drawable.no_image_available);
     } else {
       iconView.setVisibility(View.GONE);
     }

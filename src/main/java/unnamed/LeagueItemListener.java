@@ -24,7 +24,7 @@ public final class LeagueItemListener implements ItemClickListener {
     // These keys must match those read by LeagueBaseFragment; renaming one leaves that value
     // unset.
     bundle.putString("leagueId", item.leagueId);
-    bundle.putString("leagueName", item.leagueName);
+    bundle.putString("leagueName", item.text);
     bundle.putBoolean("hasTable", item.hasTable);
     // Assumes the host is a MainActivity.
     MainActivity activity = (MainActivity) fragment.getActivity();

@@ -38,9 +38,9 @@ public final class LeagueListSection extends PagedCollection<LabelItem> implemen
                     // indexOf returns the first equal entry, so duplicate entries share the stripe
                     // of the first one.
                     boolean even = region.leagues.indexOf(entry) % 2 == 0;
-                    CompetitionType type = CompetitionType.fromType(entry.type);
-                    // Only league and tournament entries can be selected. Other competition types
-                    // are shown but are inert.
+                    CompetitionType type = CompetitionType.fromValue(entry.type);
+                    // Only league and tournament entries have a table; other competition types
+                    // (knockout) open without the table tab.
                     boolean selectable = type == CompetitionType.LEAGUE || type == CompetitionType.TOURNAMENT;
                     rows.add(new LabelItem(entry.displayName, null, entry.id, selectable, false, even));
                 }

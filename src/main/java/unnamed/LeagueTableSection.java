@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import com.evtedor.wordcup.core.WordcupApplication;
 
 import java.util.ArrayList;
@@ -42,9 +44,9 @@ public final class LeagueTableSection extends PagedCollection<StandingRow> imple
             for (LeagueTable table : leagueList) {
                 // The three column titles are looked up again for every table, using the global
                 // application resources.
-                String playedTitle = WordcupApplication.getInstance().getResources().getString(2131624146);
-                String goalDifferenceTitle = WordcupApplication.getInstance().getResources().getString(2131624147);
-                String pointsTitle = WordcupApplication.getInstance().getResources().getString(2131624148);
+                String playedTitle = WordcupApplication.getAppContext().getResources().getString(2131624146);
+                String goalDifferenceTitle = WordcupApplication.getAppContext().getResources().getString(2131624147);
+                String pointsTitle = WordcupApplication.getAppContext().getResources().getString(2131624148);
                 rows.add(new StandingRow(table.icon, "", table.displayName, playedTitle, goalDifferenceTitle, pointsTitle, true));
                 for (Standing standing : table.tables) {
                     // The played count is the sum of won, drawn and lost. For example, 5 + 2 + 1

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Only the horizontal panel layout gets an action-card holder; otherwise null.
+ * Only the package row layout gets an action-card holder; otherwise null.
  */
 public final class LinkAdapter extends BaseListAdapter<ActivePackageItem> {
 
@@ -13,7 +15,7 @@ public final class LinkAdapter extends BaseListAdapter<ActivePackageItem> {
     }
 
     public final BaseViewHolder<ActivePackageItem> createDataViewHolder(ViewGroup parent, int type) {
-        if (type == R.layout.panel_horizontal)
+        if (type == R.layout.purchase_list_item)
             return new ActionCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
         return null;
     }

@@ -41,7 +41,7 @@ public final class LinkViewHolder extends BaseViewHolder<ListItem2> {
 
             // Both branches run on every bind so a recycled row never keeps the other row's margin
             // state.
-            if (data.hideMargin) {
+            if (data.last) {
                 extraView.setVisibility(View.GONE);
             } else {
                 extraView.setVisibility(View.VISIBLE);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * The first row uses a labels layout and the rest use text rows. Positions are not remapped here.
+ * The first row uses the column-title header layout and the rest use four-text rows. Positions are
+ * not remapped here.
  */
 public final class ListAdapter2 extends BaseListAdapter<MoreItem> {
 
@@ -16,16 +19,16 @@ public final class ListAdapter2 extends BaseListAdapter<MoreItem> {
         BaseViewHolder holder = null;
 
         if (type == 2131427511) {
-            holder = new LabelsRowViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
-        } else if (type == R.layout.item_row_text) {
             holder = new AlternatingRowViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
+        } else if (type == R.layout.item_row_text) {
+            holder = new LabelsRowViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
         }
 
         return holder;
     }
 
     @Override
-    public final int b(int position) {
+    public final int getItemViewType(int position) {
         int count = paginator.items.size();
         // This assignment leaves count unchanged.
         count = count == 0 ? 0 : count;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 /**
  * Row with no data, shown while content loads.
  */
@@ -7,6 +9,6 @@ public final class LoadingItem implements ListItem2 {
 
     @Override
     public final int getViewType() {
-        return R.layout.list_item_loading;
+        return R.layout.item_empty;
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 /**
- * Error/status row carrying the loading and failed flags and a message to show.
+ * Footer row state: failed (with a message to show) or hidden at the end of the list.
  */
 public final class LoadingState implements ListItem2 {
-    public boolean loading;
     public boolean failed;
+    public boolean hidden;
     public String message;
 
-    public LoadingState(boolean loading, boolean failed, String message) {
-        this.loading = loading;
+    public LoadingState(boolean failed, boolean hidden, String message) {
         this.failed = failed;
+        this.hidden = hidden;
         this.message = message;
     }
 
     @Override
     public final int getViewType() {
-        return R.layout.error_list_item2;
+        return R.layout.item_failure;
     }
 }

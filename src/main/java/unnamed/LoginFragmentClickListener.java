@@ -21,7 +21,7 @@ public final class LoginFragmentClickListener implements View.OnClickListener {
                 LoginFragment.navigateToSignUp();
                 return;
             case 2131296474:
-                LoginFragment.navigateToHome();
+                LoginFragment.navigateToForgotPassword();
                 return;
             case 2131296548:
                 // Only continueAsGuest and attemptLogin get the fragment; the two navigate calls

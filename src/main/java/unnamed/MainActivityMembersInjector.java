@@ -3,17 +3,18 @@ package unnamed;
 import com.evtedor.wordcup.ui.activity.MainActivity;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MainActivityMembersInjector implements MembersInjector {
-    private final InstanceProvider<FontManager> appSettings;
-    private final InstanceProvider<UserSession> billingManager;
-    private final InstanceProvider<PreferencesHolder> dataProvider;
-    private final InstanceProvider<AppPreferences> preferences;
-    private final InstanceProvider<DeviceIdentifier> analytics;
-    private final InstanceProvider<GeneralApi> adsManager;
-    private final InstanceProvider<AnalyticsTracker> navigator;
-    private final InstanceProvider<BillingService> storage;
-    private final InstanceProvider<ContentRepository> purchaseService;
+    private final Provider<FontManager> appSettings;
+    private final Provider<UserSession> billingManager;
+    private final Provider<PreferencesHolder> dataProvider;
+    private final Provider<AppPreferences> preferences;
+    private final Provider<DeviceIdentifier> analytics;
+    private final Provider<GeneralApi> adsManager;
+    private final Provider<AnalyticsTracker> navigator;
+    private final Provider<BillingService> storage;
+    private final Provider<ContentRepository> purchaseService;
 
     @Override
     public final void injectMembers(Object o) {
@@ -32,7 +33,7 @@ public final class MainActivityMembersInjector implements MembersInjector {
         mainActivity.contentRepository = this.purchaseService.get();
     }
 
-    private MainActivityMembersInjector(InstanceProvider<FontManager> provider, InstanceProvider<UserSession> provider2, InstanceProvider<PreferencesHolder> provider3, InstanceProvider<AppPreferences> provider4, InstanceProvider<DeviceIdentifier> provider5, InstanceProvider<GeneralApi> provider6, InstanceProvider<AnalyticsTracker> provider7, InstanceProvider<BillingService> provider8, InstanceProvider<ContentRepository> provider9) {
+    private MainActivityMembersInjector(Provider<FontManager> provider, Provider<UserSession> provider2, Provider<PreferencesHolder> provider3, Provider<AppPreferences> provider4, Provider<DeviceIdentifier> provider5, Provider<GeneralApi> provider6, Provider<AnalyticsTracker> provider7, Provider<BillingService> provider8, Provider<ContentRepository> provider9) {
         assert provider != null;
         this.appSettings = provider;
         assert provider2 != null;
@@ -53,7 +54,7 @@ public final class MainActivityMembersInjector implements MembersInjector {
         this.purchaseService = provider9;
     }
 
-    public static MembersInjector<MainActivity> create(InstanceProvider<FontManager> provider, InstanceProvider<UserSession> provider2, InstanceProvider<PreferencesHolder> provider3, InstanceProvider<AppPreferences> provider4, InstanceProvider<DeviceIdentifier> provider5, InstanceProvider<GeneralApi> provider6, InstanceProvider<AnalyticsTracker> provider7, InstanceProvider<BillingService> provider8, InstanceProvider<ContentRepository> provider9) {
+    public static MembersInjector<MainActivity> create(Provider<FontManager> provider, Provider<UserSession> provider2, Provider<PreferencesHolder> provider3, Provider<AppPreferences> provider4, Provider<DeviceIdentifier> provider5, Provider<GeneralApi> provider6, Provider<AnalyticsTracker> provider7, Provider<BillingService> provider8, Provider<ContentRepository> provider9) {
         return new MainActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import com.evtedor.wordcup.ui.activity.BaseContentActivity;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MainAppSettingsMembersInjector implements MembersInjector {
-    private final InstanceProvider<FontManager> prefs;
+    private final Provider<FontManager> prefs;
 
     @Override
     public final void injectMembers(Object o) {
@@ -16,12 +17,12 @@ public final class MainAppSettingsMembersInjector implements MembersInjector {
         baseContentActivity.spanFactory = this.prefs.get();
     }
 
-    private MainAppSettingsMembersInjector(InstanceProvider<FontManager> provider) {
+    private MainAppSettingsMembersInjector(Provider<FontManager> provider) {
         assert provider != null;
         this.prefs = provider;
     }
 
-    public static MembersInjector<BaseContentActivity> create(InstanceProvider<FontManager> provider) {
+    public static MembersInjector<BaseContentActivity> create(Provider<FontManager> provider) {
         return new MainAppSettingsMembersInjector(provider);
     }
 }

@@ -14,7 +14,7 @@ public final class MatchDetailRefreshCallback implements ActionCallback {
      */
     @Override
     public final void onAction() {
-        MatchDetailFragment.getTryAgainView(this.fragment).reset();
-        MatchDetailFragment.reload(this.fragment);
+        MatchDetailFragment.getTryAgainView(this.fragment).showLoading();
+        MatchDetailFragment.requestReload(this.fragment);
     }
 }

@@ -30,7 +30,7 @@ public final class MatchItemListener implements ItemClickListener {
       // Any other view id does nothing.
       case R.id.root:
         MainActivity activity = (MainActivity) fragment.getActivity();
-        activity.openFragment(MatchDetailBaseFragment.newInstance(item.getMatchId()));
+        activity.openFragment(MatchDetailBaseFragment.newInstance(item.toMatchDetail()));
         break;
     }
   }

@@ -50,10 +50,10 @@ public final class MatchListSection extends PagedCollection<ItemModel> implement
                         match.persianTime, match.predictionPoint, match.timeStatus, match.matchStatus, match.predictable);
                 // Rows 0, 2, 4 and so on are marked even. Odd rows keep the constructor default.
                 if (i % 2 == 0) {
-                    row.evenRow = true;
+                    row.leftSide = true;
                 }
                 i++;
-                row.grouped = true;
+                row.endsGroup = true;
                 rows.add(row);
             }
             listener.onLoaded(rows);

@@ -12,12 +12,12 @@ public final class MatchStatisticsRefreshCallback implements ActionCallback {
     }
 
     /**
-     * Clears the error view, then asks for a reload through a MatchStatisticsRefreshEvent on the
-     * bus.
+     * Clears the error view, then asks the match details tab for a reload through a
+     * MatchRefreshEvent on the bus.
      */
     @Override
     public final void onAction() {
-        MatchStatisticsFragment.getTryAgainView(this.fragment).reset();
-        EventBus.getDefault().post(new MatchStatisticsRefreshEvent());
+        MatchStatisticsFragment.getTryAgainView(this.fragment).showLoading();
+        EventBus.getDefault().post(new MatchRefreshEvent());
     }
 }

@@ -41,9 +41,9 @@ public final class MatchViewHolder extends BaseViewHolder {
         statusText = itemView.findViewById(R.id.tv_status);
         subtitleText = itemView.findViewById(R.id.tv_subtitle);
         detailText = itemView.findViewById(R.id.tv_detail);
-        actionButton = itemView.findViewById(R.id.btn_action);
+        actionButton = itemView.findViewById(R.id.action_favorite);
         detailsLayout = itemView.findViewById(R.id.ll_details);
-        rootLayout = itemView.findViewById(R.id.ll_wrapper);
+        rootLayout = itemView.findViewById(R.id.root);
     }
 
     @Override
@@ -57,24 +57,24 @@ public final class MatchViewHolder extends BaseViewHolder {
         // Fill texts
         homeTeamName.setText(match.homeTeam.displayName);
         awayTeamName.setText(match.awayTeam.displayName);
-        homeScoreText.setText(match.homeScore);
-        awayScoreText.setText(match.awayScore);
-        statusText.setText(match.status);
-        detailText.setText(match.detail);
-        subtitleText.setText(match.subtitle);
+        homeScoreText.setText(match.homeTeamScore);
+        awayScoreText.setText(match.awayTeamScore);
+        statusText.setText(match.timeStatus);
+        detailText.setText(match.awayPredictionScore);
+        subtitleText.setText(match.homePredictionScore);
 
         // Action UI
-        if (match.showAction) {
-            // With an action shown, the button shows the settings label instead of a date.
-            actionButton.setText(itemView.getResources().getString(R.string.notif_settings));
+        if (match.predictable) {
+            // A predictable match shows the predict label instead of the points.
+            actionButton.setText(itemView.getResources().getString(R.string.text_view_predict_activity));
         } else {
             String text = "-";
-            // Only a finished match shows its time, in Persian digits. Every other status, or an
-            // empty time, shows "-" before the date label.
+            // Only a finished match shows its prediction points, in Persian digits. Every other
+            // status, or empty points, shows "-" before the points label.
             if (MatchStatus.fromValue(match.matchStatus) == MatchStatus.FINISHED) {
-                text = TextUtils.isEmpty(match.time) ? "-" : AppUtils.toPersianDigits(match.time);
+                text = TextUtils.isEmpty(match.predictionPoint) ? "-" : AppUtils.toPersianDigits(match.predictionPoint);
             }
-            text += " " + itemView.getResources().getString(R.string.action_date);
+            text += " " + itemView.getResources().getString(R.string.text_point);
             actionButton.setText(text);
         }
 
@@ -85,18 +85,18 @@ public final class MatchViewHolder extends BaseViewHolder {
 
         // This overrides the status text set above, so the order of these two steps matters.
         if (MatchStatus.fromValue(match.matchStatus) == MatchStatus.NOT_STARTED) {
-            statusText.setText(match.notStartedText);
+            statusText.setText(match.persianTime);
             homeScoreText.setVisibility(View.GONE);
             awayScoreText.setVisibility(View.GONE);
         } else if (MatchStatus.fromValue(match.matchStatus) == MatchStatus.FINISHED) {
             statusText.setText("\u067e\u0627\u06cc\u0627\u0646");
         } else {
-            statusText.setText(match.status);
+            statusText.setText(match.timeStatus);
         }
 
         // Details show only when both subtitle and detail are non-empty. INVISIBLE keeps the row
         // height steady.
-        if (TextUtils.isEmpty(match.subtitle) || TextUtils.isEmpty(match.detail)) {
+        if (TextUtils.isEmpty(match.homePredictionScore) || TextUtils.isEmpty(match.awayPredictionScore)) {
             detailsLayout.setVisibility(View.INVISIBLE);
             actionButton.setBackground(itemView.getResources().getDrawable(R.drawable.shape_dark6));
         } else {
@@ -106,14 +106,14 @@ public final class MatchViewHolder extends BaseViewHolder {
 
         // With a badge, the drawable replaces the plain color set just before it.
         if (highlightRows) {
-            if (match.highlighted) {
+            if (match.leftSide) {
                 rootLayout.setBackgroundColor(itemView.getResources().getColor(R.color.hl3));
-                if(match.showBadge){
+                if(match.endsGroup){
                     rootLayout.setBackground(itemView.getResources().getDrawable(R.drawable.dialog_background_h2));
                 }
             } else {
                 rootLayout.setBackgroundColor(itemView.getResources().getColor(R.color.hl2));
-                if(match.showBadge){
+                if(match.endsGroup){
                     rootLayout.setBackground(itemView.getResources().getDrawable(R.drawable.dialog_background_h1));
                 }
             }
@@ -124,7 +124,7 @@ public final class MatchViewHolder extends BaseViewHolder {
 
         // Cleared when no action is shown so a reused holder doesn't keep the previous match's
         // handler.
-        if (match.showAction) {
+        if (match.predictable) {
             actionButton.setOnClickListener(new MatchActionClickListener(this, match));
         } else {
             actionButton.setOnClickListener(null);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Goals and statistics layouts share one holder. Two raw layout ids map to the item and message
- * holders, and anything else gives null.
+ * Match and live match rows share one holder. Two raw layout ids (group header, empty group)
+ * map to the item and message holders, and anything else gives null.
  */
 public final class MessageSectionAdapter extends BaseListAdapter<ItemModel> {
 
@@ -16,7 +18,7 @@ public final class MessageSectionAdapter extends BaseListAdapter<ItemModel> {
     public final BaseViewHolder<ItemModel> createDataViewHolder(ViewGroup parent, int type) {
         BaseViewHolder holder = null;
 
-        if (type == R.layout.item_match_goals || type == R.layout.item_match_statistics) {
+        if (type == R.layout.match_list_item || type == R.layout.match_live_list_item) {
             holder = new MatchViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
         } else if (type == 2131427458) {
             holder = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));

@@ -39,7 +39,7 @@ public final class MyPredictionSection extends PagedCollection<ItemModel> implem
                         match.persianTime, match.predictionPoint, match.timeStatus, match.matchStatus, match.predictable);
                 // Striping starts at index 0, so the first row is marked even.
                 if (i % 2 == 0) {
-                    row.evenRow = true;
+                    row.leftSide = true;
                 }
                 i++;
                 rows.add(row);

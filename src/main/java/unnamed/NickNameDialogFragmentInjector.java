@@ -30,7 +30,7 @@ public final class NickNameDialogFragmentInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         fragment.fontManager = fontManagerProvider.get();
-        fragment.userSession = userSessionProvider.get();
+        fragment.presenter = userSessionProvider.get();
     }
 
     public static MembersInjector<NickNameDialogFragment> create(

@@ -18,13 +18,13 @@ public final class NickNameSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final EditText editText = NickNameDialogFragment.getInputField(fragment);
+        final EditText editText = NickNameDialogFragment.getNickNameInput(fragment);
         final String commentText = editText.getText().toString();
         // Emptiness is checked first, so isValid only receives non-empty text.
         if (TextUtils.isEmpty(commentText)) {
             final String message = fragment.getResources().getString(R.string.error_nickname_empty);
             NickNameDialogFragment.showError(fragment, message);
-        } else if (NickNameDialogFragment.isValid(commentText)) {
+        } else if (NickNameDialogFragment.isValidNickName(commentText)) {
             NickNameDialogFragment.submitNickName(fragment, commentText);
         } else {
             final String message = fragment.getResources().getString(R.string.error_nickname_invalid);

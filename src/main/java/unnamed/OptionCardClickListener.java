@@ -18,6 +18,6 @@ final class OptionCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         if (holder.listener5 != null)
-            holder.listener5.onAction();
+            holder.listener5.onOpenPurchased();
     }
 }

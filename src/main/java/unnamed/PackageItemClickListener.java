@@ -19,9 +19,9 @@ public final class PackageItemClickListener implements ItemClickListener {
     // Items must be ActivePackageItem or the cast throws.
     ActivePackageItem model = (ActivePackageItem) item;
 
-    if (model.contentTab == ContentTab.PURCHASED) {
+    if (model.status == ContentTab.PURCHASED) {
       BasePackagesRecyclerListFragment.getPresenter(fragment).showPurchaseNotice();
-    } else if (model.contentTab == ContentTab.NOT_PURCHASED) {
+    } else if (model.status == ContentTab.NOT_PURCHASED) {
       BasePackagesRecyclerListFragment.getPresenter(fragment).startPurchase();
     }
   }

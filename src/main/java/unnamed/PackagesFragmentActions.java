@@ -22,15 +22,15 @@ public final class PackagesFragmentActions implements PackagesActions {
 
   @Override
   public final void showPurchaseNotice() {
-    ContentRepository repository = fragment.eventBus;
+    ContentRepository repository = fragment.packageRepository;
     FragmentActivity activity = fragment.getActivity();
     // A logged-out user sees the login screen instead of a notice.
-    if (!repository.accountManager.isLoggedIn()) {
-      repository.showLogin(activity);
+    if (!repository.sessionManager.isLoggedIn()) {
+      repository.onLoginDialog(activity);
       return;
     }
-    OperatorManager settings = repository.accountManager.operatorManager;
-    String operatorName = Operator.MTN.toString();
+    OperatorManager settings = repository.sessionManager.operatorManager;
+    String operatorName = OperatorType.MTN.toString();
     // The notice text and buttons depend on the user's saved operator
     if (settings.preferences.getString(AppPreferences.operatorTypeKey, "").equals(operatorName)) {
       // MTN users get a dialog with positive and negative buttons; everyone else gets one with

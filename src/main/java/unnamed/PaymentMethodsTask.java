@@ -17,7 +17,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance()
+            return CharkhoneApi.getInstance()
                     .getPaymentMethods(InAppFacadeActivity.getContent(activity).getArticleId());
         }
 
@@ -36,7 +36,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
         }
 
         @Override
-        public void onError(SonSuccess errorResult) {
+        public void onFailure(SonSuccess errorResult) {
             SonPaymentMethods sonPaymentMethods = (SonPaymentMethods) errorResult;
 
             if (!activity.isFinishing()) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 public final class ProductAdapter extends BaseListAdapter<BannerItem> {
 
     public float ratio;
-    public SlideCallback clickListener;
+    public ResultCallback2 clickListener;
 
     public ProductAdapter(PagedCollection<BannerItem> pagedCollection) {
         super(pagedCollection, 1);

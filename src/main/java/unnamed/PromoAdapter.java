@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,7 +17,7 @@ public final class PromoAdapter extends BaseListAdapter<BookmarkItem> {
     }
 
     public final BaseViewHolder<BookmarkItem> createDataViewHolder(ViewGroup parent, int type) {
-        if (type == R.layout.item_signup)
+        if (type == R.layout.home_page_content2_item)
             return new BookmarkViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), viewPool);
         return null;
     }

@@ -18,7 +18,7 @@ public final class PurchaseConsumeListener implements PurchaseQueryCallback {
         final MainActivity activity = this.activity;
         final String productUnique = purchase.sku;
         final String token = purchase.token;
-        UnsubscribeCallback callback = new UnsubscribeCallback(contentRepository, activity, token);
+        SaveNameCallback callback = new SaveNameCallback(contentRepository, activity, token);
         String packageName = contentRepository.context.getApplicationInfo().packageName;
         contentRepository.purchaseRepository.unSubscribeFrom4Khoone(packageName, productUnique, token, contentRepository, callback);
     }

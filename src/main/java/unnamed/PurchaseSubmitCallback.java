@@ -16,7 +16,7 @@ final class PurchaseSubmitCallback implements ResultListener {
     public final void onComplete() {
         ContentRepository contentRepository = this.parent.activity.contentRepository;
         String serialNumber = "RBapp2-" + this.purchase.token;
-        contentRepository.purchaseRepository.subscribeFrom4Khoone(serialNumber, contentRepository, new SubscribeCallback(contentRepository));
+        contentRepository.purchaseRepository.subscribeFrom4Khoone(serialNumber, contentRepository, new EventPostCallback(contentRepository));
     }
 
     @Override

@@ -17,7 +17,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance().getContent(InAppFacadeActivity.getAccountId(),
+            return CharkhoneApi.getInstance().getContent(InAppFacadeActivity.getAccountId(),
                     InAppFacadeActivity.getSku(activity), InAppFacadeActivity.getType(activity),
                     InAppFacadeActivity.getTargetPackage(activity),
                     InAppFacadeActivity.getDelayPayment(activity));
@@ -39,7 +39,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
         }
 
         @Override
-        public void onError(SonSuccess errorResult) {
+        public void onFailure(SonSuccess errorResult) {
             SonContent sonContent = (SonContent) errorResult;
 
             if (!activity.isFinishing()) {
@@ -47,13 +47,13 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
                 // billing error codes come offset by 250
                 if (sonContent.getErrorCode() - 250 == 4) {
                     InAppFacadeActivity.showErrorMessage(activity,
-                            activity.getString(StringResources.CH_SDK_invalid_buy_id));
+                            activity.getString(SdkStrings.CH_SDK_invalid_buy_id));
                 } else if (sonContent.getErrorCode() - 250 == 5) {
                     InAppFacadeActivity.showErrorMessage(activity,
-                            activity.getString(StringResources.CH_SDK_developer_error));
+                            activity.getString(SdkStrings.CH_SDK_developer_error));
                 } else if (sonContent.getErrorCode() - 250 == 3) {
                     InAppFacadeActivity.showErrorMessage(activity,
-                            activity.getString(StringResources.CH_SDK_billing_unavailable));
+                            activity.getString(SdkStrings.CH_SDK_billing_unavailable));
                 } else {
                     InAppFacadeActivity.showErrorMessage(activity,
                             SdkUtils.getErrorMessage(activity, sonContent));

@@ -40,9 +40,9 @@ public final class PurchasedContentSection extends PagedCollection<PurchasedItem
                 PurchasedItem item = new PurchasedItem(serie);
                 // The flag maps directly to one of two states, PURCHASED or NOT_PURCHASED.
                 if (serie.isPurchased) {
-                    item.purchaseState = PurchaseState.PURCHASED;
+                    item.status = ContentTab.PURCHASED;
                 } else {
-                    item.purchaseState = PurchaseState.NOT_PURCHASED;
+                    item.status = ContentTab.NOT_PURCHASED;
                 }
                 rows.add(item);
             }
@@ -63,7 +63,7 @@ public final class PurchasedContentSection extends PagedCollection<PurchasedItem
     public int getItemViewType(int columnIndex) {
         // The lookup only enforces the index bounds. Every row reports the card view type.
         items.get(columnIndex);
-        return CardItem.VIEW_TYPE;
+        return PurchasedItem.VIEW_TYPE;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PurchasedContentsActionListener implements EventCallback {
     // Items without a series id are skipped for progress updates.
     if (t.seriesId != null) {
       PurchasedContentsAndContentSeriesRecyclerListFragment.updateItemProgress(
-          fragment, t.seriesId, LayoutConstants.DEFAULT);
+          fragment, t.seriesId, ContentTab.DEFAULT);
     }
   }
 

@@ -7,7 +7,7 @@ import com.evtedor.wordcup.ui.recycler.fragment.PurchasedContentsAndContentSerie
 /**
  * Opens purchased content, or offers a purchase otherwise.
  */
-public final class PurchasedContentsItemListener implements ContentStatusListener {
+public final class PurchasedContentsItemListener implements StatusCallback {
   final PurchasedContentsAndContentSeriesRecyclerListFragment fragment;
 
   public PurchasedContentsItemListener(PurchasedContentsAndContentSeriesRecyclerListFragment fragment) {
@@ -18,8 +18,8 @@ public final class PurchasedContentsItemListener implements ContentStatusListene
   public void onStatus(ContentItem t) {
     if (t.purchased) {
       MainActivity activity = (MainActivity) fragment.getActivity();
-      // Position is passed twice, for both position arguments, with no series id.
-      activity.openFragment(ContentFragment.newInstance(null, t.contentId, t.position, t.position));
+      // The content id is passed twice, as the shown and the excluded content.
+      activity.openFragment(ContentFragment.newInstance(null, t.seriesId, t.id, t.id));
     } else {
       // Unpurchased items show the purchase dialog instead of opening.
       fragment.subscriptionManager.showPurchaseDialog(fragment.getActivity());

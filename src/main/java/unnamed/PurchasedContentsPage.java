@@ -17,7 +17,7 @@ public final class PurchasedContentsPage extends PagedCollection<ContentItem> im
   public final int getItemViewType(int position) {
     // The result is unused; a position out of range still throws here.
     items.get(position);
-    return R.layout.custom_list_item_content;
+    return R.layout.item_library;
   }
 
   @Override

@@ -47,9 +47,9 @@ public final class PurchasedItemsPage extends PagedCollection<ListItem2> impleme
                   contentSummary.duration, contentSummary.producer, contentSummary.purchaseKeyword,
                   contentSummary.purchaseNotice, contentSummary.isPurchased));
         }
-        // When more contents remain on the server, a divider closes the contents section.
+        // When more contents remain on the server, a link to all of them closes the contents section.
         if (response.contents.totalPage > response.contents.page) {
-          items.add(new DividerItem());
+          items.add(new ProgressItem());
         }
       }
       List<ContentSerieCancelResult> seriesItems = response.contentSeries.items;
@@ -58,9 +58,9 @@ public final class PurchasedItemsPage extends PagedCollection<ListItem2> impleme
         for (ContentSerieCancelResult purchasedItem : seriesItems) {
           PurchasedItem item = new PurchasedItem(purchasedItem);
           if (purchasedItem.isPurchased)
-            item.contentTab = ContentTab.PURCHASED;
+            item.status = ContentTab.PURCHASED;
           else
-            item.contentTab = ContentTab.NOT_PURCHASED;
+            item.status = ContentTab.NOT_PURCHASED;
 
           items.add(item);
         }

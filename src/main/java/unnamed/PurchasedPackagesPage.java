@@ -17,7 +17,7 @@ public final class PurchasedPackagesPage extends PagedCollection<ActivePackageIt
 
   @Override
   public final int getItemViewType(int position) {
-    return R.layout.custom_row_item_package_detail;
+    return R.layout.purchase_list_item;
   }
 
   @Override
@@ -47,9 +47,9 @@ public final class PurchasedPackagesPage extends PagedCollection<ActivePackageIt
         // The tab state picks the action on click: a notice for purchased packages, a purchase for
         // others.
         if (response.isPurchased)
-          item.contentTab = ContentTab.PURCHASED;
+          item.status = ContentTab.PURCHASED;
         else
-          item.contentTab = ContentTab.NOT_PURCHASED;
+          item.status = ContentTab.NOT_PURCHASED;
         items.add(item);
       }
       listener.onLoaded(items);

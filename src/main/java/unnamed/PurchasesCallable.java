@@ -30,7 +30,7 @@ final class PurchasesCallable
         try
         {
             Bundle localBundle = new Bundle();
-            String str = AccountUtil.getTicket();
+            String str = AccountUtil.getAuthToken();
             if (str == null)
             {
                 String tag = CharkhoneSdkApp.TAG;

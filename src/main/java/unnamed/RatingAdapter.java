@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,7 +15,7 @@ public final class RatingAdapter extends BaseListAdapter<StandingRow> {
     }
 
     public final BaseViewHolder<StandingRow> createDataViewHolder(ViewGroup parent, int type) {
-        return type == R.layout.item_standing ?
+        return type == R.layout.standing_item ?
                 new StandingViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false)) :
                 null;
     }

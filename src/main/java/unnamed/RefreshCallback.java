@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.widget.SwipeRefreshLayout;
+
 /**
  * Callback for a refresh request.
  */
-interface RefreshCallback {
+public interface RefreshCallback extends SwipeRefreshLayout.OnRefreshListener {
     void onRefresh();
 }

@@ -18,10 +18,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (view.getId()) {
             case 2131296472:
-                RegistrationFragment.postEventTypeD();
+                RegistrationFragment.showEnterPassword();
                 return;
             case 2131296473:
-                RegistrationFragment.postEventTypeC();
+                RegistrationFragment.skipRegistration();
                 return;
             case 2131296609:
                 // Only triggerSubmit receives the fragment; the other two handlers are static and

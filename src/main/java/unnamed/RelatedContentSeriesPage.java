@@ -25,7 +25,7 @@ public final class RelatedContentSeriesPage extends PagedCollection<CardItem> im
   @Override
   public final int getItemViewType(int position) {
     // Layout type 0 gives horizontal cards; any other value gives vertical ones.
-    return (layoutType == 0) ? Orientation.HORIZONTAL.value : Orientation.VERTICAL.value;
+    return (layoutType == 0) ? Orientation.HORIZONTAL.layoutId : Orientation.VERTICAL.layoutId;
   }
 
   @Override

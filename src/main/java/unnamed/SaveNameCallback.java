@@ -24,7 +24,7 @@ public final class SaveNameCallback implements ResultCallback {
     public final void onSuccess(final Object obj) {
         // Success triggers the unsubscribe request, and CancelCallback handles its reply. The
         // toast shows at once without waiting for that reply.
-        owner.navigator.informServerAbout4KhooneUnsub(nickName, owner, new CancelCallback(owner, activity));
+        owner.purchaseRepository.informServerAbout4KhooneUnsub(nickName, owner, new CancelCallback(owner, activity));
         Toast.makeText(owner.context, owner.context.getString(2131624283), 0).show();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -22,7 +23,7 @@ public final class ScoreRowHolder {
         if (entry.score != -1) {
             scoreView.setText(String.valueOf(entry.score));
         }
-        if (!dum.a(entry.user)) {
+        if (!TextUtils.isEmpty(entry.user)) {
             userView.setText(entry.user);
         }
         linearLayout.addView(linearLayout2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import java.util.List;
 
 /**
@@ -8,22 +10,23 @@ import java.util.List;
  */
 public final class SeasonItem implements ListItem2 {
     public String title;
-    public boolean expanded;
-    public List<Producer> seasons;
-    public int cardWidth;
-    public int cardHeight;
-    public float aspectRatio;
+    public boolean endOfList;
+    public List<Producer> items;
+    public int pageSize;
+    public int pageCount;
+    public float ratio;
     private int columnCount;
-    public int spanSize = 1;
+    public int pageNumber = 1;
     public int spanOffset = 0;
-    public int selectedIndex = 0;
+    public int scrollPosition = 0;
+    public int scrollOffset = 0;
 
-    public SeasonItem(String title, List<Producer> seasons, int cardWidth, int cardHeight, float aspectRatio, int columnCount) {
+    public SeasonItem(String title, List<Producer> items, int pageSize, int pageCount, float ratio, int columnCount) {
         this.title = title;
-        this.seasons = seasons;
-        this.cardWidth = cardWidth;
-        this.cardHeight = cardHeight;
-        this.aspectRatio = aspectRatio;
+        this.items = items;
+        this.pageSize = pageSize;
+        this.pageCount = pageCount;
+        this.ratio = ratio;
         this.columnCount = columnCount;
     }
 

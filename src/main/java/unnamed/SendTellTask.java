@@ -16,7 +16,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance().ping();
+            return CharkhoneApi.getInstance().ping();
         }
 
         @Override
@@ -37,7 +37,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
         }
 
         @Override
-        public void onError(SonSuccess sonSuccess) {
+        public void onFailure(SonSuccess sonSuccess) {
             if (activity.isFinishing()) {
                 return;
             }

@@ -21,10 +21,10 @@ public final class SetPasswordClickListener implements View.OnClickListener
     public final void onClick(View v) {
         // Ids other than these two buttons fall through and are ignored.
         switch (v.getId()) {
-            case R.id.set_password_button_submit:
+            case R.id.btn_continue:
                 SetPasswordFragment.submitPassword(fragment);
                 break;
-            case R.id.set_password_toolbar_button_close:
+            case R.id.btn_submit:
                 // Closing goes through a static call, so it does not depend on this listener's
                 // fragment.
                 SetPasswordFragment.closeScreen();

@@ -22,7 +22,7 @@ import net.melsafen.jhub.util.AccountUtil;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance().signIn(mobile, InAppFacadeActivity.getAccount(activity)
+            return CharkhoneApi.getInstance().signIn(mobile, InAppFacadeActivity.getAccount(activity)
                     .getUserName(), password);
         }
 
@@ -31,13 +31,13 @@ import net.melsafen.jhub.util.AccountUtil;
             final SonSignIn sonSignIn = (SonSignIn) result;
 
             if (!activity.isFinishing()) {
-                AccountUtil.setTicket(sonSignIn.getTicket());
-                InAppFacadeActivity.submitTell(activity);
+                AccountUtil.setAuthToken(sonSignIn.getTicket());
+                InAppFacadeActivity.refreshData(activity);
             }
         }
 
         @Override
-        public void onError(SonSuccess errorResult) {
+        public void onFailure(SonSuccess errorResult) {
             SonSignIn sonSignIn = (SonSignIn) errorResult;
 
             if (!activity.isFinishing()) {

@@ -17,7 +17,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance().signUp(InAppFacadeActivity.getAccountId());
+            return CharkhoneApi.getInstance().signUp(InAppFacadeActivity.getAccountId());
         }
 
         @Override
@@ -37,7 +37,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
         }
 
         @Override
-        public void onError(SonSuccess errorResult) {
+        public void onFailure(SonSuccess errorResult) {
             SonSignUp sonSignUp = (SonSignUp) errorResult;
 
             if (!activity.isFinishing()) {

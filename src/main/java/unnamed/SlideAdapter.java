@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
 public final class SlideAdapter extends BaseListAdapter<ListItem2> {
 
     public DataCallback slidePool;
-    public SlideCallback clickListener;
+    public ResultCallback2 clickListener;
 
     public HomeCallbacks cartPool;
 
@@ -21,14 +23,14 @@ public final class SlideAdapter extends BaseListAdapter<ListItem2> {
     public final BaseViewHolder<ListItem2> createDataViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
 
-        if (viewType == R.layout.item_hero) {
+        if (viewType == R.layout.content_series_list_item) {
             holder = new SlideViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), slidePool);
         } else if (viewType == R.layout.item_slide) {
             holder = new MediaViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), clickListener);
-        } else if (viewType == R.layout.panel_grid_3_elevated) {
+        } else if (viewType == R.layout.season_item) {
             holder = new HorizontalListViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), cartPool);
         } else if (viewType == R.layout.item_card) {
-            holder = new SlideshowViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), clickListener);
+            holder = new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), clickListener);
         }
 
         return holder;

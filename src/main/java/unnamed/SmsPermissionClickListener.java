@@ -56,7 +56,7 @@ public final class SmsPermissionClickListener implements View.OnClickListener {
         return;
       }
       // Already granted: the event is posted without asking again.
-      EventBus.getDefault().post(new PermissionGrantedEvent("android.permission.RECEIVE_SMS"));
+      EventBus.getDefault().post(new NameHolder("android.permission.RECEIVE_SMS"));
     }
   }
 }

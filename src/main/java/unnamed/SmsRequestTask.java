@@ -18,7 +18,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
         protected void onPreExecute() {
             InAppFacadeActivity.setBusy(activity, true);
 
-            SdkPreferences.putLong2("PREFS_WAITING_FOR_SMS_TIMESTAMP",
+            SdkPreferences.putLong("PREFS_WAITING_FOR_SMS_TIMESTAMP",
                     System.currentTimeMillis());
 
             try {
@@ -32,7 +32,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return StoreApi.getInstance().getAccount(phone);
+            return CharkhoneApi.getInstance().getAccount(phone);
         }
 
         @Override
@@ -48,7 +48,7 @@ import net.melsafen.jhub.jstore.activity.InAppFacadeActivity;
         }
 
         @Override
-        public void onError(SonSuccess errorResult) {
+        public void onFailure(SonSuccess errorResult) {
             SonAccount sonAccount = (SonAccount) errorResult;
 
             if (!activity.isFinishing()) {

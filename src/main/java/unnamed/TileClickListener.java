@@ -18,6 +18,6 @@ final class TileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         if (holder.listener6 != null)
-            holder.listener6.onAction();
+            holder.listener6.onPartsClick();
     }
 }

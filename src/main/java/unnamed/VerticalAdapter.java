@@ -15,7 +15,7 @@ public final class VerticalAdapter extends BaseListAdapter<CardItem> {
     }
 
     public final BaseViewHolder<CardItem> createDataViewHolder(ViewGroup parent, int type) {
-        if (type == Orientation.VERTICAL.value)
+        if (type == Orientation.VERTICAL.layoutId)
             return new CardViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), modelCallback);
         return null;
     }

@@ -27,7 +27,7 @@ public final class VideoRegionContentListPage extends PagedCollection<ContentIte
   @Override
   public final int getItemViewType(int position) {
     items.get(position);
-    return R.layout.custom_list_item_content;
+    return R.layout.item_library;
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.evtedor.wordcup.ui.recycler.fragment.VideoRegionContentRecyclerListFr
 /**
  * Opens the tapped content with its series id and position.
  */
-public final class VideoRegionContentListener implements ContentStatusListener {
+public final class VideoRegionContentListener implements StatusCallback {
   final VideoRegionContentRecyclerListFragment fragment;
 
   public VideoRegionContentListener(VideoRegionContentRecyclerListFragment fragment) {
@@ -17,7 +17,7 @@ public final class VideoRegionContentListener implements ContentStatusListener {
   @Override
   public void onStatus(ContentItem t) {
     // Unlike the purchased listeners, no purchase check happens before opening.
-    ContentFragment contentFrag = ContentFragment.newInstance(t.seriesId, t.contentId, t.position, t.position);
+    ContentFragment contentFrag = ContentFragment.newInstance(null, t.seriesId, t.id, t.id);
     MainActivity activity = (MainActivity) fragment.getActivity();
     activity.openFragment(contentFrag);
   }

@@ -162,7 +162,7 @@ public interface ViewInjector {
 
     void inject(PurchasedContentSection purchasedContentSection);
 
-    void inject(ContentSeriesListPage contentSeriesListPage);
+    void inject(PurchasedItemsPage purchasedItemsPage);
 
     void inject(PurchasedContentsPage purchasedContentsPage);
 
@@ -177,8 +177,6 @@ public interface ViewInjector {
     void inject(VideoDailyRegionListPage videoDailyRegionListPage);
 
     void inject(VideoRegionContentListPage videoRegionContentListPage);
-
-    void inject(FooterSection footerSection);
 
     /**
      * Holder for the loading row in lists; it needs injection like the pages and sections above.

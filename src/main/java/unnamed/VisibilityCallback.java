@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface VisibilityCallback {
-    void show();
+    void requestForMtn();
 
-    void hide();
+    void requestForMci();
 }

@@ -40,7 +40,7 @@ public final class WelcomeClickListener implements View.OnClickListener
                 }
                 break;
             case R.id.welcome_button_skip:
-                // Skip is handled but currently performs no action.
+                EventBus.getDefault().post(new EventArgs(NavigationTargets.SKIP));
                 break;
         }
     }

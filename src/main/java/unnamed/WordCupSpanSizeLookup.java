@@ -6,7 +6,7 @@ import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.recycler.fragment.WordCupRecyclerListFragment;
 
 /**
- * Makes show-more rows span the full grid width.
+ * Makes the footer (loading / failure) row span the full grid width.
  */
 public final class WordCupSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
   final WordCupRecyclerListFragment fragment;
@@ -19,8 +19,8 @@ public final class WordCupSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
   public int getSpanSize(int position) {
     int itemViewType = fragment.adapter.getItemViewType(position);
     switch (itemViewType) {
-      case R.layout.content_show_more:
-        // With span count 3, a show-more row takes 3 spans and other rows take 1.
+      case R.layout.item_failure:
+        // With span count 3, the footer row takes 3 spans and other rows take 1.
         return WordCupRecyclerListFragment.getSpanCount(fragment);
 
       default:

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BaseApiClient;
-import unnamed.HostConfig;
 
 /**
  * Entry point of the bundled store SDK: keeps the application context and what the app hands over
@@ -38,8 +37,7 @@ public final class CharkhoneSdkApp {
      * Each IABS entry is "name=value": "publicKey" is the store's key its replies are checked with
      * (base64 X.509), "privateKey" the app's request key (base64 PKCS#8); the others are screen
      * settings read by getProperty ("bg.color", "title.color", "gray.text.color", "first.color",
-     * "text.color"). With the system property wordcup.server set, the store host setting points
-     * there.
+     * "text.color").
      */
     public static void initSdk(Application application, String[] iabs) {
         context = application;
@@ -55,10 +53,6 @@ public final class CharkhoneSdkApp {
                     new PKCS8EncodedKeySpec(Base64.decode(properties.get("privateKey"), Base64.NO_WRAP)));
         } catch (Exception e) {
             privateKey = null;
-        }
-        String server = System.getProperty("wordcup.server");
-        if (server != null && !server.isEmpty()) {
-            HostConfig.setHost(server.endsWith("/") ? server : server + "/");
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ResourceStyleables;
+import com.evtedor.wordcup.R;
 
 /**
  * Draws progress as a translucent band that grows leftwards from the right edge. An opaque strip
@@ -40,7 +40,7 @@ public class BackgroundProgressBar extends View {
                 : this.context.getResources().getColor(2131099718);
 
 
-        TypedArray a = this.context.getTheme().obtainStyledAttributes(attrs, ResourceStyleables.BackgroundProgressBar, 0, 0);
+        TypedArray a = this.context.getTheme().obtainStyledAttributes(attrs, R.styleable.BackgroundProgressBar, 0, 0);
         // Attribute 2 is progress (default 0), 1 is the strip width in pixels (default 4), 0 is
         // the color (default primary). If reading throws, the fields not yet read keep 0.
         try {

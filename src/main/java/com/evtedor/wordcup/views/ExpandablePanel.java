@@ -12,7 +12,7 @@ import unnamed.EmptyExpandListener;
 import unnamed.ExpandAnimation;
 import unnamed.ExpandListener;
 import unnamed.ExpandablePanelClickListener;
-import unnamed.ResourceStyleables;
+import com.evtedor.wordcup.R;
 
 /**
  * Panel whose content child switches between a fixed collapsed height and its full measured height
@@ -46,7 +46,7 @@ public class ExpandablePanel extends LinearLayout {
     public ExpandablePanel(final Context context, final AttributeSet attr) {
         super(context, attr);
 
-        final TypedArray ta = context.obtainStyledAttributes(attr, ResourceStyleables.ExpandablePanel, 0, 0);
+        final TypedArray ta = context.obtainStyledAttributes(attr, R.styleable.ExpandablePanel, 0, 0);
         // Attribute 1 is the collapsed height in pixels (default 0) and 0 the duration in ms
         // (default 500). Attributes 3 and 2 are the handle and content ids, and both are required.
         collapsedHeight = (int) ta.getDimension(1, 0.0f);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
-import unnamed.ResourceStyleables;
+import com.evtedor.wordcup.R;
 import unnamed.ToggleClickListener;
 
 /**
@@ -45,7 +45,7 @@ public class ExpandableTextView extends PersianTextView {
 
     public ExpandableTextView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        final TypedArray a = context.obtainStyledAttributes(attrs, ResourceStyleables.ExpandableTextView);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         // Attribute 0 is the trim length, default 150.
         trimLength = a.getInt(0, DEFAULT_TRIM_LENGTH);
         a.recycle();

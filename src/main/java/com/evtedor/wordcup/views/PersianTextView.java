@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import unnamed.AppUtils;
 import unnamed.FontManager;
-import unnamed.ResourceStyleables;
+import com.evtedor.wordcup.R;
 
 /**
  * TextView with the injected app typeface and optional conversion of digits to Persian digits.
@@ -38,7 +38,7 @@ public class PersianTextView extends TextView {
     public PersianTextView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceStyleables.PersianTextView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.PersianTextView);
         // Attribute 0 turns on digit conversion, default false. The context-only constructor
         // leaves it off.
         persianDigits = attributes.getBoolean(0, false);

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import com.evtedor.wordcup.R;
 
 import unnamed.CheckboxLayoutClickListener;
-import unnamed.ResourceStyleables;
 
 /**
  * Checkbox with a label. Clicking the row or the label reaches one shared listener.
@@ -33,7 +32,7 @@ public class TeleCupCheckboxLayout extends LinearLayout {
         super(context, attrs);
         initViews(context);
 
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, ResourceStyleables.TeleCupCheckboxLayout);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TeleCupCheckboxLayout);
         // Attribute 0 is the label text, and null clears the label. The context-only constructor
         // sets no label.
         setLabel(styledAttributes.getString(0));

@@ -23,7 +23,7 @@ public class SmsReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             String tag = CharkhoneSdkApp.TAG;
-            long prefTime = SdkPreferences.getLong2("PREFS_WAITING_FOR_SMS_TIMESTAMP");
+            long prefTime = SdkPreferences.getLong("PREFS_WAITING_FOR_SMS_TIMESTAMP");
             // only handle messages while still waiting for a verification SMS
             if (Math.abs(System.currentTimeMillis() - prefTime) < SdkPreferences.cacheTimeoutMillis) {
                 Bundle bundle = intent.getExtras();

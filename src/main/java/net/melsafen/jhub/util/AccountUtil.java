@@ -10,16 +10,16 @@ import unnamed.SdkPreferences;
 public class AccountUtil {
 
     public static String getAuthToken() {
-        return SdkPreferences.getString3("PREFS_AUTH_TOKEN");
+        return SdkPreferences.getString("PREFS_AUTH_TOKEN");
     }
 
     public static void setAuthToken(String authToken) {
-        SdkPreferences.putString2("PREFS_AUTH_TOKEN", authToken);
+        SdkPreferences.putString("PREFS_AUTH_TOKEN", authToken);
     }
 
     @Keep
     public static void removeAccount() {
         // Signing out only removes the stored token.
-        SdkPreferences.remove2("PREFS_AUTH_TOKEN");
+        SdkPreferences.remove("PREFS_AUTH_TOKEN");
     }
 }

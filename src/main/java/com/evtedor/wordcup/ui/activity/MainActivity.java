@@ -814,7 +814,7 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     }
 
     /**
-     * Enters the main tabs; a null phone number enters as a guest.
+     * Enters the main tabs, leaving the login screen (null: as a guest).
      */
     public final void startSession(String phoneNumber) {
         trackOnce("enter_main");
@@ -839,10 +839,11 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     }
 
     /**
-     * A user without a session starts at the welcome pager, which leads to the login.
+     * A user without a session starts at the welcome pager, which leads to the login; a screen
+     * already shown (the pager, or where the user went from it) stays.
      */
     public static void showLogin(MainActivity activity) {
-        if (!(FragmentNavigator.findContentFragment(activity) instanceof BaseWelcomeScreenFragment)) {
+        if (FragmentNavigator.findContentFragment(activity) == null) {
             activity.showWelcomeScreen();
         }
     }

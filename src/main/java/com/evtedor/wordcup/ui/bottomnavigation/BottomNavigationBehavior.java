@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 
-import unnamed.ResourceStyleables;
+import com.evtedor.wordcup.R;
 import unnamed.SnackbarLayoutChangeListener;
 import unnamed.TranslationAnimatorListener;
 import unnamed.TranslationHelper;
@@ -117,7 +117,7 @@ public class BottomNavigationBehavior<V extends View> extends VerticalScrollingB
         /*
          * AHBottomNavigationBehavior Layout
          */
-        final TypedArray a = context.obtainStyledAttributes(attrs, ResourceStyleables.AHBottomNavigationBehavior_Params);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AHBottomNavigationBehavior_Params);
         // Stays View.NO_ID when the attribute is absent, and then no TabLayout lookup is ever
         // attempted.
         tabLayoutId = a.getResourceId(0, View.NO_ID);

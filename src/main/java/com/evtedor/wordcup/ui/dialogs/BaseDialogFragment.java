@@ -20,7 +20,7 @@ import de.greenrobot.event.EventBus;
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
-    public FontManager callback;
+    public FontManager fontManager;
     Request2 pendingEvent;
 
     /**

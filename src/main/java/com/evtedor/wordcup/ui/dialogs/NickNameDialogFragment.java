@@ -13,9 +13,9 @@ import com.evtedor.wordcup.views.PersianTextView;
 import com.evtedor.wordcup.views.TeleCupButton;
 import com.evtedor.wordcup.views.TeleCupDialogEditText;
 
+import unnamed.ChangeNickNameCallback;
 import unnamed.DialogResult;
 import unnamed.FilterRequest;
-import unnamed.LogoutCallback;
 import unnamed.NameEvent;
 import unnamed.NickNameSubmitListener;
 import unnamed.ProfileUpdatedEvent;
@@ -147,7 +147,7 @@ public class NickNameDialogFragment extends BaseDialogFragment {
         nickNameDialogFragment.presenter.accountService
                 .updateNickName(nickName
                         , nickNameDialogFragment.getClass().getSimpleName()
-                        , new LogoutCallback(nickNameDialogFragment.presenter, nickName));
+                        , new ChangeNickNameCallback(nickNameDialogFragment.presenter, nickName));
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.views.TryAgainView;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import unnamed.AppUtils;
 import unnamed.ArticleItem;
 import unnamed.AuthenticatedRequester;
 import unnamed.ContentSummary;
-import unnamed.CartListener;
+import unnamed.PartsCallback;
 import unnamed.CommentDialogLauncher;
 import unnamed.ContentActionsCallback;
 import unnamed.ContentActionsListener;
@@ -36,35 +37,36 @@ import unnamed.ContentClickListener;
 import unnamed.ContentCommentsListener;
 import unnamed.ContentDetailBundle;
 import unnamed.ContentFilterListener;
+import unnamed.ContentLinkItem;
 import unnamed.ContentRefreshClickListener;
 import unnamed.ContentRelatedListener;
 import unnamed.ContentRepository;
 import unnamed.ContentRetryListener;
 import unnamed.ContentSerieDetailPage;
+import unnamed.ContentSerieApi;
 import unnamed.ContentSerieCancelResult;
 import unnamed.ContentSerieGroup;
-import unnamed.ContentSerieItem;
-import unnamed.ContentSerieItemPart;
+import unnamed.CardItem;
+import unnamed.ContentItem;
 import unnamed.ContentSerieListener;
 import unnamed.ContentSeriePartsListener;
 import unnamed.ContentSeriesPageResponse;
 import unnamed.ContentListResponse;
+import unnamed.DataCallback;
 import unnamed.DividerItem;
 import de.greenrobot.event.EventBus;
 import unnamed.GridSpacingDecoration;
 import unnamed.HomeAdapter;
 import unnamed.ImageLoader;
-import unnamed.ListItem;
-import unnamed.LoadingEvent;
+import unnamed.ListItem2;
+import unnamed.RefreshEvent;
 import unnamed.ProgressItem;
-import unnamed.RatingListener;
-import unnamed.ShareHelper;
-import unnamed.StatusListener;
+import unnamed.StatusCallback;
 import unnamed.SubmitError;
 import unnamed.SubmitFailure;
 import unnamed.SubmitResult;
 import unnamed.SubmitSuccess;
-import unnamed.TrackerHolder;
+import unnamed.CardActionListener;
 import unnamed.VideoPlayerHolder;
 
 /**
@@ -84,19 +86,19 @@ public class ContentFragment extends BaseContentFragment {
     private RecyclerView recyclerView;
     private ContentSerieDetailPage detailPage;
     private HomeAdapter adapter;
-    public ContentRepository contentRepository;
-    public CommentDialogLauncher commentDialogLauncher;
-    public AuthenticatedRequester authenticatedRequester;
-    public ShareHelper shareHelper;
+    public ContentSerieApi presenter;
+    public CommentDialogLauncher navigator;
+    public AuthenticatedRequester tracker;
+    public ContentRepository shareHelper;
     private boolean reloadRequested;
     private boolean favorite;
     private View.OnClickListener watchClickListener = new ContentClickListener(this);
     private View.OnClickListener buyClickListener = new ContentRefreshClickListener(this);
-    private StatusListener playerListener = new ContentSerieListener(this);
-    private CartListener partClickListener = new ContentSeriePartsListener(this);
-    private TrackerHolder relatedClickListener = new ContentCommentsListener(this);
-    private RatingListener downloadListener = new ContentFilterListener(this);
-    private ActionListener commentsListener = new ContentRelatedListener(this);
+    private StatusCallback playerListener = new ContentSerieListener(this);
+    private PartsCallback partClickListener = new ContentSeriePartsListener(this);
+    private CardActionListener relatedClickListener = new ContentCommentsListener(this);
+    private ActionListener downloadListener = new ContentFilterListener(this);
+    private DataCallback commentsListener = new ContentRelatedListener(this);
     private ContentActionsCallback bookmarkListener = new ContentActionsListener(this);
     private ActionCallback tryAgainListener = new ContentRetryListener(this);
 
@@ -182,8 +184,8 @@ public class ContentFragment extends BaseContentFragment {
             // Sizes the player area to a 16:9 height for the current width before any video is
             // attached.
             this.playerContainer.getLayoutParams().height = AppUtils.getSixteenByNineHeight(this.getContext());
-            ArrayList<ListItem> items = new ArrayList<ListItem>();
-            // The page starts empty and buildItemList later swaps in its items; loadPage refreshes
+            ArrayList<ListItem2> items = new ArrayList<ListItem2>();
+            // The page starts empty and buildItemList later swaps in its items; notifyDataSetChanged refreshes
             // the adapter from the page.
             this.detailPage = new ContentSerieDetailPage(items);
             this.adapter = new HomeAdapter(this.detailPage);
@@ -192,6 +194,7 @@ public class ContentFragment extends BaseContentFragment {
             this.adapter.cartListener = this.bookmarkListener;
             this.adapter.sharePool = this.commentsListener;
             this.adapter.wishListener = this.downloadListener;
+            this.adapter.tracker = this.relatedClickListener;
             this.recyclerView.setAdapter(this.adapter);
             this.recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
@@ -199,7 +202,7 @@ public class ContentFragment extends BaseContentFragment {
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.recyclerView.setNestedScrollingEnabled(false);
             this.recyclerView.removeItemDecoration(new GridSpacingDecoration(0, 0, 0, 0, 1));
-            this.adapter.collection.loadPage();
+            this.adapter.notifyDataSetChanged();
         }
 
         return this.rootView;
@@ -262,7 +265,7 @@ public class ContentFragment extends BaseContentFragment {
      */
     private void buildItemList() {
         ContentSerieDetailPage page = this.detailPage;
-        ArrayList<ListItem> items = new ArrayList<ListItem>();
+        ArrayList<ListItem2> items = new ArrayList<ListItem2>();
         ArticleItem articleItem = new ArticleItem(
                 this.contentDetail.content.title,
                 this.contentDetail.content.duration,
@@ -289,7 +292,7 @@ public class ContentFragment extends BaseContentFragment {
             ContentListResponse contentParts = this.contentDetail.pagedContentParts;
 
             for (ContentSummary part : contentParts.items) {
-                ContentSerieItemPart partItem = new ContentSerieItemPart(
+                ContentItem partItem = new ContentItem(
                         part.id,
                         contentSerieId,
                         part.title,
@@ -312,11 +315,11 @@ public class ContentFragment extends BaseContentFragment {
         if (this.contentDetail.pagedRelatedContentSeries != null
                 && this.contentDetail.pagedRelatedContentSeries.items != null
                 && (!this.contentDetail.pagedRelatedContentSeries.items.isEmpty())) {
-            ArrayList<ContentSerieItem> relatedItems = new ArrayList<ContentSerieItem>();
+            ArrayList<CardItem> relatedItems = new ArrayList<CardItem>();
             ContentSeriesPageResponse relatedSeries = this.contentDetail.pagedRelatedContentSeries;
 
             for (ContentSerieCancelResult serie : relatedSeries.items) {
-                relatedItems.add(new ContentSerieItem(serie));
+                relatedItems.add(new CardItem(serie));
             }
 
             // Uses smallestScreenWidthDp so the width does not change with orientation.
@@ -339,8 +342,13 @@ public class ContentFragment extends BaseContentFragment {
             items.add(group);
         }
 
+        // The comments of the series and the row to write one.
+        items.add(new DividerItem());
+        items.add(new ContentLinkItem(R.layout.content_comments_row));
+        items.add(new ContentLinkItem(R.layout.item_hero_small));
+
         page.items = items;
-        this.adapter.collection.loadPage();
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -390,8 +398,8 @@ public class ContentFragment extends BaseContentFragment {
      * A reload marks reloadRequested so refreshContent rebuilds only the list instead of resetting
      * the header views.
      */
-    public void onEvent(LoadingEvent event) {
-        if (event.loading) {
+    public void onEvent(RefreshEvent event) {
+        if (event.reloadRequested) {
             this.reloadRequested = true;
             this.loadContent();
         }
@@ -420,8 +428,8 @@ public class ContentFragment extends BaseContentFragment {
      * empty list.
      */
     private void setHeaderFlag(boolean flag) {
-        ((ArticleItem) this.detailPage.items.get(0)).headerFlag = flag;
-        this.adapter.collection.loadPage();
+        ((ArticleItem) this.detailPage.items.get(0)).pinned = flag;
+        this.adapter.notifyDataSetChanged();
     }
 
     private void showDetails() {
@@ -481,7 +489,7 @@ public class ContentFragment extends BaseContentFragment {
 
         ContentCallback callback =
                 new ContentCallback(this);
-        this.contentRepository.fetchContent(
+        this.presenter.fetchContent(
                 contentSerieId,
                 contentId,
                 excludeId,
@@ -565,7 +573,7 @@ public class ContentFragment extends BaseContentFragment {
     }
 
     public static void showShareMenu(ContentFragment fragment) {
-        fragment.shareHelper.showMenu(fragment.getActivity());
+        fragment.shareHelper.showPurchaseDialog(fragment.getActivity());
     }
 
     public static void shareContent(ContentFragment fragment) {

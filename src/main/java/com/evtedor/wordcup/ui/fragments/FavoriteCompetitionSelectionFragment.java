@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FavoriteCompetitionClickListener;
-import unnamed.FavoriteCompetitionItem;
+import unnamed.FavoriteItem;
 import unnamed.FavoriteCompetitionResultListener;
 import unnamed.ApiService;
 import unnamed.ItemListHolder;
@@ -52,7 +52,7 @@ public class FavoriteCompetitionSelectionFragment extends BaseContentFragment {
 
         // The continue button only has a listener attached here; no list submission happens in
         // this fragment itself.
-        button = (TeleCupButton) view.findViewById(R.id.btn_favorite_competition_continue);
+        button = (TeleCupButton) view.findViewById(R.id.bt_save);
 
         // A single listener instance is created with the fragment and reused if the view is
         // recreated.
@@ -137,7 +137,7 @@ public class FavoriteCompetitionSelectionFragment extends BaseContentFragment {
     public void onEvent(ItemListHolder holder) {
         List<String> values = new ArrayList<>();
 
-        for (FavoriteCompetitionItem item :
+        for (FavoriteItem item :
                 holder.items) {
             values.add(item.id);
         }

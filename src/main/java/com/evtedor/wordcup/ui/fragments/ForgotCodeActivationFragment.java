@@ -73,7 +73,7 @@ public class ForgotCodeActivationFragment extends BaseRegistrationFragment {
 
         // Injection happens here, before onCreateView, so userSession is ready by the time the
         // code can be submitted.
-        fragmentBodyScrollEnabled = true;
+        scrollEnabled = true;
 
         // inject dependencies
         getAppComponent().inject(this);

@@ -64,7 +64,7 @@ public class ForgotPasswordFragment extends BaseRegistrationFragment {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        fragmentBodyScrollEnabled = true;
+        scrollEnabled = true;
 
         // inject dependencies
         getAppComponent().inject(this);

@@ -18,7 +18,7 @@ import unnamed.HomeFragmentClickListener;
 import unnamed.HomeFragmentSecondClickListener;
 import unnamed.PredictionRepository;
 import unnamed.RankEntry;
-import unnamed.RankingViewHolder;
+import unnamed.ScoreRowHolder;
 import unnamed.UserRanking;
 
 /**
@@ -28,7 +28,7 @@ public class HomeFragment extends BaseContentFragment {
 
     private View rootView;
 
-    public RankingViewHolder rankingViews;
+    public ScoreRowHolder rankingViews;
 
     LinearLayout rankingsContainer;
 
@@ -164,7 +164,7 @@ public class HomeFragment extends BaseContentFragment {
         if (headRanks.size() > 0) {
             for (RankEntry item :
                     headRanks) {
-                rankingViews.addRank(item, rankingsContainer);
+                rankingViews.addRow(item, rankingsContainer);
             }
         }
 
@@ -177,17 +177,17 @@ public class HomeFragment extends BaseContentFragment {
 
             // The separator row is bound into rankingViews and filled before being added, so its
             // fields show "..." instead of a rank.
-            rankingViews.bind(base);
+            rankingViews.bindViews(base);
 
             rankingViews.rankView.setText("...");
             rankingViews.scoreView.setText("...");
-            rankingViews.nameView.setText("...");
+            rankingViews.userView.setText("...");
 
             rankingsContainer.addView(base);
 
             for (RankEntry item :
                     body) {
-                rankingViews.addRank(item, rankingsContainer);
+                rankingViews.addRow(item, rankingsContainer);
             }
         }
     }

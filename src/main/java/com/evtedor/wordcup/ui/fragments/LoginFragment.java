@@ -77,7 +77,7 @@ public class LoginFragment extends BaseContentFragment {
         passwordInput = (TeleCupEditText) view.findViewById(R.id.password_input);
         signUpText = (PersianTextView) view.findViewById(R.id.sign_up_text);
         errorText = (PersianTextView) view.findViewById(R.id.error_view);
-        loginButton = (TeleCupButton) view.findViewById(R.id.login_button);
+        loginButton = (TeleCupButton) view.findViewById(R.id.btn_continue);
         forgotPasswordText = (PersianTextView) view.findViewById(R.id.forgot_password_text);
         guestText = (PersianTextView) view.findViewById(R.id.continue_as_guest_view);
 
@@ -153,6 +153,11 @@ public class LoginFragment extends BaseContentFragment {
         }
     }
 
+    private void resetSoftInputMode() {
+        // back to the mode every screen starts with (BaseFragment.onCreate)
+        setAdjustPan();
+    }
+
     private void showError(final String message) {
         errorText.setText(message);
         errorText.setVisibility(View.VISIBLE);
@@ -211,8 +216,8 @@ public class LoginFragment extends BaseContentFragment {
         }
     }
 
-    public static void navigateToHome() {
-        EventBus.getDefault().post(new EventArgs(NavigationTargets.HOME));
+    public static void navigateToForgotPassword() {
+        EventBus.getDefault().post(new EventArgs(NavigationTargets.FORGOT_PASSWORD));
     }
 
     public static void navigateToSignUp() {

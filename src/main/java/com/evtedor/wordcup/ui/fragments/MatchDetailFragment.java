@@ -17,7 +17,7 @@ import java.util.Collections;
 import javax.inject.Inject;
 
 import unnamed.ActionCallback;
-import unnamed.CardTypeMapper;
+import unnamed.CardType;
 import unnamed.EventRow;
 import unnamed.EventRowBuilder;
 import unnamed.EventRowType;
@@ -203,7 +203,7 @@ public class MatchDetailFragment extends BaseContentFragment {
                 fault = card.awayFault;
                 isHome = false;
             }
-            builder.rows.add(new EventRow(builder, EventRowType.CARD, card.time, fault, CardTypeMapper.map(card.cardType), isHome));
+            builder.rows.add(new EventRow(builder, EventRowType.CARD, card.time, fault, CardType.fromValue(card.cardType), isHome));
         }
 
         final MatchFixtures fixtures = detail.fixtures;
@@ -215,7 +215,7 @@ public class MatchDetailFragment extends BaseContentFragment {
             builder.rows.add(new EventRow(builder, EventRowType.SUBSTITUTION, substitution.time, substitution.inPlayer + "\n" + substitution.outPlayer, false));
         }
 
-        builder.addGoalRows(detail.fixtures);
+        builder.addGoals(detail.fixtures);
         System.out.println(builder.rows);
         Collections.sort(builder.rows, new GoalTimeComparator(builder));
         try {
@@ -231,7 +231,7 @@ public class MatchDetailFragment extends BaseContentFragment {
             builder.rows.add(new EventRow(builder, EventRowType.STATUS, "", "", true));
         }
 
-        builder.renderInto(cardsLayout);
+        builder.addRows(cardsLayout);
         f.matchBinder.bind(detail, true, f.loadCallback);
     }
 

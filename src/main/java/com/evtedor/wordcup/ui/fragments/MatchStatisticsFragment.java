@@ -85,7 +85,7 @@ public class MatchStatisticsFragment extends BaseContentFragment {
 
         // The parent must be a MatchDetailBaseFragment; any other parent makes this cast throw.
         // Its detail may still be null if it has not loaded yet.
-        MatchDetail matchDetail = ((MatchDetailBaseFragment)getParentFragment()).matchDetail;
+        MatchDetail matchDetail = ((MatchDetailBaseFragment)getParentFragment()).matchDto;
         if(matchDetail != null) {
             loadStatistics(matchDetail);
             updateView(matchDetail);

@@ -43,11 +43,13 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
      */
     private final int changePasswordItemId = 1;
     private final int setPasswordItemId = 2;
+    private final int purchasedContentsItemId = 3;
     private final int purchasesItemId = 4;
     private final int exitItemId = 5;
     private final int changeNickNameItemId = 7;
     private final int setNickNameItemId = 8;
     private final int bookmarksItemId = 9;
+    private final int activePackagesItemId = 10;
     /**
      * Id of the trailing spacer. The spacer before exit uses id 0, which no case matches, so
      * tapping it does nothing.
@@ -175,6 +177,14 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
         menuItems.add(new ProfileMenuItem(purchasesItemId,
                 getResources().getString(R.string.fragment_profile_menu_my_purchases),
                 R.drawable.ic_package, false));
+        // My active packages
+        menuItems.add(new ProfileMenuItem(activePackagesItemId,
+                getResources().getString(R.string.subscribe_active_pack),
+                R.drawable.ic_package, false));
+        // My purchased contents and series
+        menuItems.add(new ProfileMenuItem(purchasedContentsItemId,
+                getResources().getString(R.string.purchased_contents_contentseries_list_title),
+                R.drawable.ic_package, false));
         // My Bookmarks
         menuItems.add(new ProfileMenuItem(bookmarksItemId,
                 getResources().getString(R.string.fragment_profile_menu_my_bookmarks),
@@ -251,6 +261,12 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
                 break;
             case purchasesItemId:
                 contentFragment = PurchasedPackagesFragment.newInstance(args);
+                break;
+            case activePackagesItemId:
+                contentFragment = new ActivePackageContentFragment();
+                break;
+            case purchasedContentsItemId:
+                contentFragment = new PurchasedContentsAndContentSeriesFragment();
                 break;
             case bookmarksItemId:
                 contentFragment = BookmarkFragment.newInstance(args);

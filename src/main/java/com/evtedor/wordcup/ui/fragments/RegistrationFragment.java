@@ -94,7 +94,7 @@ public class RegistrationFragment extends BaseContentFragment {
         // Init
         phoneEditText = (TeleCupEditText) view.findViewById(R.id.registration_code_phone_edit_text);
         messageView = (PersianTextView) view.findViewById(R.id.registration_code_message);
-        submitButton = (TeleCupButton) view.findViewById(R.id.registration_code_submit_button);
+        submitButton = (TeleCupButton) view.findViewById(R.id.btn_continue);
         progressBar = (ProgressBar) view.findViewById(R.id.registration_code_progress_bar);
 
         // Secondary Button
@@ -231,11 +231,11 @@ public class RegistrationFragment extends BaseContentFragment {
                 request.requestForMtn();
                 // The chosen operator is stored after the request is sent, and the MTN branch
                 // returns early so MCI is never recorded for it.
-                operatorManager.setOperator(OperatorType.MTN.toString());
+                operatorManager.saveOperator(OperatorType.MTN.toString());
                 return;
             }
             request.requestForMci();
-            operatorManager.setOperator(OperatorType.MCI.toString());
+            operatorManager.saveOperator(OperatorType.MCI.toString());
         }
     }
 

@@ -12,7 +12,7 @@ import com.evtedor.wordcup.views.TeleCupEditText;
 import unnamed.UserSession;
 import unnamed.SimpleCallback;
 import unnamed.UrlEvent;
-import unnamed.ResetPasswordSuccessEvent;
+import unnamed.DoneEvent;
 import unnamed.NavigationTargets;
 import unnamed.EventArgs;
 import unnamed.ResetPasswordClickListener;
@@ -79,7 +79,7 @@ public class ResetPasswordFragment extends BaseRegistrationFragment {
      * On success the session is saved from the login response captured earlier, and only then is
      * LOGGED_IN posted, so the next screen sees a saved login.
      */
-    public void onEvent(ResetPasswordSuccessEvent e) {
+    public void onEvent(DoneEvent e) {
         hideProgress();
 
         accountManager.saveLogin(
@@ -108,11 +108,11 @@ public class ResetPasswordFragment extends BaseRegistrationFragment {
      * Both submit-button hooks are empty because this screen uses only the continue button.
      */
     @Override
-    protected final void hideSubmitButton() {
+    public final void hideSubmitButton() {
     }
 
     @Override
-    protected final void showSubmitButton() {
+    public final void showSubmitButton() {
     }
 
     @Override

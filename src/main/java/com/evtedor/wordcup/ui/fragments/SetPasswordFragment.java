@@ -110,12 +110,12 @@ public class SetPasswordFragment extends BaseRegistrationFragment {
     }
 
     @Override
-    protected final void hideSubmitButton() {
+    public final void hideSubmitButton() {
         submitButton.setVisibility(View.GONE);
     }
 
     @Override
-    protected final void showSubmitButton() {
+    public final void showSubmitButton() {
         // The button is shown only if the arguments asked for bottom views. Otherwise it stays as
         // it is.
         if (getArguments().getBoolean("BUNDLE_KEY_SHOW_BOTTOM_VIEWS")) {

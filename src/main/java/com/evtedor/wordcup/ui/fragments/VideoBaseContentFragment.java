@@ -14,12 +14,12 @@ import com.evtedor.wordcup.ui.StoppableViewPager;
 
 import java.util.ArrayList;
 
-import unnamed.BaseTabPagerAdapter;
+import unnamed.TabPagerAdapter;
 import unnamed.VideoTabListener;
 
 /**
- * Two-tab video page. Tab titles come from R.array.browser_tabs, which must hold at least as many
- * entries as there are fragments.
+ * Video page with its tabs: search, showcase, daily videos and categories. Tab titles come from
+ * R.array.browser_tabs, which must hold at least as many entries as there are fragments.
  */
 public class VideoBaseContentFragment extends BaseContentFragment {
 
@@ -68,6 +68,8 @@ public class VideoBaseContentFragment extends BaseContentFragment {
         tabLayout.setVisibility(View.VISIBLE);
 
         // Add Items
+        fragments.add(new SearchTabFragment());
+        fragments.add(new HomeContentFragment());
         fragments.add(VideoDailyContentFragment.newInstance(new Bundle()));
         fragments.add(VideoDedicatedListContentFragment.newInstance(new Bundle()));
 
@@ -78,7 +80,7 @@ public class VideoBaseContentFragment extends BaseContentFragment {
         }
 
         // Create an adapter that knows which fragment should be shown on each page
-        BaseTabPagerAdapter adapter = new BaseTabPagerAdapter(getChildFragmentManager(), tabList, fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), tabList, fragments);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -88,7 +90,7 @@ public class VideoBaseContentFragment extends BaseContentFragment {
 
         tabLayout.addOnTabSelectedListener(new VideoTabListener(this));
 
-        // The pager opens on the last tab, index 1 with two fragments.
+        // The pager opens on the last tab, the categories.
         viewPager.setCurrentItem(fragments.size() - 1);
 
         return view;

@@ -72,6 +72,8 @@ public class WelcomeFragment extends Fragment {
         // the page.
         image.setOnClickListener(clickListener);
         this.container.setOnClickListener(clickListener);
+        rootView.findViewById(R.id.welcome_button_play).setOnClickListener(clickListener);
+        rootView.findViewById(R.id.welcome_button_skip).setOnClickListener(clickListener);
         return rootView;
     }
 

@@ -63,7 +63,7 @@ public class BuyBankWebActivity extends Activity implements ActivityCallback {
         webView.clearCache(true);
         webView.setVerticalScrollBarEnabled(true);
         webView.setHorizontalScrollBarEnabled(true);
-        webView.setWebViewClient(new BuyBankWebClient(this));
+        webView.setWebViewClient(new BuyBankWebClient(this, (byte) 0));
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             // Appends "JHub/<package>/<versionCode>" directly to the default agent with no
@@ -74,7 +74,7 @@ public class BuyBankWebActivity extends Activity implements ActivityCallback {
         } catch (PackageManager.NameNotFoundException e) {
             // ignore
         }
-        AnalyticsTracker2.getInstance().trackScreen(BuyBankWebActivity.this, "IPG");
+        AnalyticsTracker2.getInstance().trackPageView(BuyBankWebActivity.this, "IPG");
     }
 
     public static void setProgressVisible(BuyBankWebActivity activity, boolean visible) {
@@ -104,7 +104,7 @@ public class BuyBankWebActivity extends Activity implements ActivityCallback {
     }
 
     @Override
-    public final void onPaymentCheck() {
+    public final void onNetworkConnected() {
         checkPayment();
     }
 
@@ -122,7 +122,7 @@ public class BuyBankWebActivity extends Activity implements ActivityCallback {
         if (paymentTask != null) {
             paymentTask.cancel(true);
         }
-        paymentTask = new BuyBankTask(this);
+        paymentTask = new BuyBankTask(this, (byte) 0);
         paymentTask.execute();
     }
 

@@ -126,7 +126,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
 
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onNetworkConnected() {
         recheckState();
     }
 
@@ -164,7 +164,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
                 task.cancel(true);
 
             content = null;
-            task = new ContentTask(this);
+            task = new ContentTask(this, (byte) 0);
             task.execute();
         }
     }
@@ -366,7 +366,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
                 break;
             }
             case STATE_INSERT_TELL: {
-                AnalyticsTracker2.getInstance().trackScreen(this, "PhoneNumber");
+                AnalyticsTracker2.getInstance().trackPageView(this, "PhoneNumber");
                 okButton.setVisibility(View.VISIBLE);
                 okButton.setText(getString(SdkStrings.CH_SDK_ok));
 
@@ -412,7 +412,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
                 break;
             }
             case STATE_INSERT_VERIFY:
-                AnalyticsTracker2.getInstance().trackScreen(this, "OTP");
+                AnalyticsTracker2.getInstance().trackPageView(this, "OTP");
                 okButton.setVisibility(View.VISIBLE);
                 // Subscription types get the "complete payment" label; every other type, including
                 // a null type, gets the plain OK label. The same five type strings are also
@@ -437,7 +437,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
 
                 break;
             case STATE_VERIFY: {
-                AnalyticsTracker2.getInstance().trackScreen(this, "Payment");
+                AnalyticsTracker2.getInstance().trackPageView(this, "Payment");
                 okButton.setVisibility(View.VISIBLE);
                 okButton.setText(getString(SdkStrings.CH_SDK_ok));
 
@@ -548,7 +548,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
             task.cancel(true);
 
         content = null;
-        task = new PurchaseTask(InAppFacadeActivity.this);
+        task = new PurchaseTask(InAppFacadeActivity.this, (byte) 0);
         task.execute();
     }
 
@@ -721,7 +721,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
     }
 
     public static String getAccountId() {
-        return AccountUtil.getAccountId();
+        return AccountUtil.getAuthToken();
     }
 
     public static String getType(InAppFacadeActivity inAppFacadeActivity) {
@@ -894,7 +894,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
         if (inAppFacadeActivity.task != null)
             inAppFacadeActivity.task.cancel(true);
 
-        inAppFacadeActivity.task = new SignUpTask(inAppFacadeActivity);
+        inAppFacadeActivity.task = new SignUpTask(inAppFacadeActivity, (byte) 0);
         inAppFacadeActivity.task.execute();
     }
 
@@ -904,7 +904,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
         if (inAppFacadeActivity.task != null)
             inAppFacadeActivity.task.cancel(true);
 
-        inAppFacadeActivity.task = new FactorTask(inAppFacadeActivity);
+        inAppFacadeActivity.task = new FactorTask(inAppFacadeActivity, (byte) 0);
         inAppFacadeActivity.task.execute();
     }
 
@@ -915,7 +915,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
             inAppFacadeActivity.task.cancel(true);
 
         inAppFacadeActivity.content = null;
-        inAppFacadeActivity.task = new PaidContentTask(inAppFacadeActivity);
+        inAppFacadeActivity.task = new PaidContentTask(inAppFacadeActivity, (byte) 0);
         inAppFacadeActivity.task.execute();
     }
 
@@ -925,7 +925,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
         if (inAppFacadeActivity.task != null)
             inAppFacadeActivity.task.cancel(true);
 
-        inAppFacadeActivity.task = new SendTellTask(inAppFacadeActivity);
+        inAppFacadeActivity.task = new SendTellTask(inAppFacadeActivity, (byte) 0);
         inAppFacadeActivity.task.execute();
     }
 
@@ -975,7 +975,7 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
         if (inAppFacadeActivity.task != null)
             inAppFacadeActivity.task.cancel(true);
 
-        inAppFacadeActivity.task = new PaymentMethodsTask(inAppFacadeActivity);
+        inAppFacadeActivity.task = new PaymentMethodsTask(inAppFacadeActivity, (byte) 0);
         inAppFacadeActivity.task.execute();
     }
 }

@@ -28,7 +28,7 @@ import unnamed.FavoriteTeamToggleListener;
 import unnamed.FavoriteTeamSearchWatcher;
 import unnamed.FavoriteTeamRetryClickListener;
 import unnamed.GridSpacingDecoration;
-import unnamed.TeamItem;
+import unnamed.FavoriteTeamItem;
 import unnamed.TeamDto;
 
 /**
@@ -39,8 +39,8 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
 
 
     private RecyclerView recyclerView;
-    private List<TeamItem> allTeams;
-    private List<TeamItem> selectedTeams;
+    private List<FavoriteTeamItem> allTeams;
+    private List<FavoriteTeamItem> selectedTeams;
     private FavoriteTeamAdapter adapter;
     private TeleCupButton button;
     private ProgressBar progressBar;
@@ -62,7 +62,7 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
      * Static accessors let the listener classes built in this fragment read and replace its
      * private state.
      */
-    public static List<TeamItem> setAllTeams(FavoriteTeamSelectionFragment fragment, List<TeamItem> teams) {
+    public static List<FavoriteTeamItem> setAllTeams(FavoriteTeamSelectionFragment fragment, List<FavoriteTeamItem> teams) {
         fragment.allTeams = teams;
         return teams;
     }
@@ -71,12 +71,12 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
         return fragment.adapter;
     }
 
-    public static List<TeamItem> setSelectedTeams(FavoriteTeamSelectionFragment fragment, List<TeamItem> teams) {
+    public static List<FavoriteTeamItem> setSelectedTeams(FavoriteTeamSelectionFragment fragment, List<FavoriteTeamItem> teams) {
         fragment.selectedTeams = teams;
         return teams;
     }
 
-    public static List<TeamItem> getAllTeams(FavoriteTeamSelectionFragment fragment) {
+    public static List<FavoriteTeamItem> getAllTeams(FavoriteTeamSelectionFragment fragment) {
         return fragment.allTeams;
     }
 
@@ -88,7 +88,7 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
         fragment.fetchTeams();
     }
 
-    public static List<TeamItem> getSelectedTeams(FavoriteTeamSelectionFragment fragment) {
+    public static List<FavoriteTeamItem> getSelectedTeams(FavoriteTeamSelectionFragment fragment) {
         return fragment.selectedTeams;
     }
 
@@ -127,19 +127,19 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
         loadingBar = (ProgressBar) view.findViewById(R.id.pb_loading);
         contentLayout = (LinearLayout) view.findViewById(R.id.ll_content);
         messageText = (PersianTextView) view.findViewById(R.id.tv_message);
-        FavoriteTeamRetryClickListener REQUIRED_RETRY_Listener = new FavoriteTeamRetryClickListener(this);
+        FavoriteTeamRetryClickListener REQUIRED_RETRY_Listener = new FavoriteTeamRetryClickListener(this, (byte) 0);
         // The retry listener is on the content layout, which showError makes visible together with
         // the error message.
         contentLayout.setOnClickListener(REQUIRED_RETRY_Listener);
         emptyLayout.setVisibility(View.GONE);
         button.setOnClickListener(onClickListener);
-        searchEditText.addTextChangedListener(new FavoriteTeamSearchWatcher(this));
+        searchEditText.addTextChangedListener(new FavoriteTeamSearchWatcher(this, (byte) 0));
 
         // Starts empty so the listeners can use it before the first result arrives; the adapter
         // gets its own separate list.
         allTeams = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        adapter = new FavoriteTeamAdapter(new ArrayList<>(), new FavoriteTeamToggleListener(this));
+        adapter = new FavoriteTeamAdapter(new ArrayList<>(), new FavoriteTeamToggleListener(this, (byte) 0));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -202,10 +202,10 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
     /**
      * Copies only id, title and image URL; an empty input gives an empty list.
      */
-    public static List<TeamItem> toTeamItems(List<TeamDto> models) {
-        List<TeamItem> items = new ArrayList<>();
+    public static List<FavoriteTeamItem> toTeamItems(List<TeamDto> models) {
+        List<FavoriteTeamItem> items = new ArrayList<>();
         for (TeamDto model : models) {
-            items.add(new TeamItem(model.teamId, model.teamTitle, model.teamImageUrl));
+            items.add(new FavoriteTeamItem(model.teamId, model.teamTitle, model.teamImageUrl));
         }
         return items;
     }
@@ -222,7 +222,7 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
     public static void saveFavoriteTeams(FavoriteTeamSelectionFragment fragment) {
         ApiService repository = fragment.presenter;
         List<String> teamIds = new ArrayList<>();
-        for (TeamItem team : fragment.allTeams) {
+        for (FavoriteTeamItem team : fragment.allTeams) {
             if (team.selected) {
                 teamIds.add(team.id);
             }

@@ -29,7 +29,7 @@ public class BaseVerticalContentSerieRecyclerListFragment extends WordCupRecycle
     {
         VerticalAdapter adapter = new VerticalAdapter(collection, layoutId);
         // Routes card taps back to onModel.
-        adapter.callback = this;
+        adapter.modelCallback = this;
         return adapter;
     }
 
@@ -51,7 +51,7 @@ public class BaseVerticalContentSerieRecyclerListFragment extends WordCupRecycle
     @Override
     public final void onModel(CardItem model)
     {
-        ((MainActivity) getActivity()).showFragment(ContentFragment.newInstance(null, model.serieId, -1, -1));
+        ((MainActivity) getActivity()).showFragment(ContentFragment.newInstance(null, model.id, -1, -1));
     }
 
     @Override

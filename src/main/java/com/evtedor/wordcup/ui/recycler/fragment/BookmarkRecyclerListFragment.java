@@ -86,7 +86,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
      */
     public void onEvent(SubmitSuccess event)
     {
-        int index = indexOfItem(event.id);
+        int index = indexOfItem(event.requestId);
         if (index != -1)
         {
             // Data and adapter notification must use the same index so the list stays in sync.
@@ -98,7 +98,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
     public void onEvent(SubmitError event)
     {
         // On failure the item goes back to bookmarked so its in_progress state is cleared.
-        updateItemStatus(event.id, "bookmarked");
+        updateItemStatus(event.requestId, "bookmarked");
         Toast.makeText(getActivity(), event.message, Toast.LENGTH_LONG).show();
     }
 
@@ -134,7 +134,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
         if (model.unlocked)
             ((MainActivity) getActivity()).showFragment(ContentFragment.newInstance(null, model.serieId, model.id, model.id));
         else
-            eventBus.handleLockedContent(getActivity());
+            eventBus.showPurchaseDialog(getActivity());
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.BaseListAdapter;
 import unnamed.CategoryFragmentListener;
-import unnamed.CategoryListItem;
+import unnamed.ListItem2;
 import unnamed.CategoryPage;
 import unnamed.GridSpacingDecoration;
 import unnamed.ItemClickListener;
@@ -27,7 +27,7 @@ import unnamed.ProductItem;
 /**
  * Category list mixing products with nested items that expand under them in place.
  */
-public class CategoryRecyclerListFragment extends WordCupRecyclerListFragment<CategoryListItem>
+public class CategoryRecyclerListFragment extends WordCupRecyclerListFragment<ListItem2>
 {
 
     private MatchCallback presenter = new CategoryFragmentListener(this);
@@ -40,13 +40,13 @@ public class CategoryRecyclerListFragment extends WordCupRecyclerListFragment<Ca
     }
 
     @Override
-    public final PagedCollection<CategoryListItem> createDataSource()
+    public final PagedCollection<ListItem2> createDataSource()
     {
         return new CategoryPage(new ArrayList<>(), getClass().getSimpleName());
     }
 
     @Override
-    public final BaseListAdapter<CategoryListItem> createAdapter(PagedCollection<CategoryListItem> collection, int layoutId)
+    public final BaseListAdapter<ListItem2> createAdapter(PagedCollection<ListItem2> collection, int layoutId)
     {
         MixedAdapter adapter = new MixedAdapter(collection, layoutId);
         adapter.mediaPool = presenter;
@@ -54,7 +54,7 @@ public class CategoryRecyclerListFragment extends WordCupRecyclerListFragment<Ca
     }
 
     @Override
-    public final ItemClickListener<CategoryListItem> createEndlessListener()
+    public final ItemClickListener<ListItem2> createEndlessListener()
     {
         return null;
     }
@@ -87,7 +87,7 @@ public class CategoryRecyclerListFragment extends WordCupRecyclerListFragment<Ca
     {
         for (int i = 0; i < dataSource.items.size(); i++)
         {
-            CategoryListItem item = dataSource.items.get(i);
+            ListItem2 item = dataSource.items.get(i);
 
             if (item instanceof ProductItem)
             {

@@ -40,14 +40,14 @@ public class ContentSeriePartsRecyclerListFragment extends BaseContentRecyclerLi
     public final void onStatus(ContentItem content)
     {
         // Locked parts go to the shared locked-content handler and do not open.
-        if (content.unlocked)
+        if (content.purchased)
         {
             int seriesId = getArguments().getInt("CONTENT_SERIE_ID");
             ((MainActivity) getActivity()).showFragment(ContentFragment.newInstance(null, seriesId, content.id, content.id));
         }
         else
         {
-            contentListener.handleLockedContent(getActivity());
+            contentListener.showPurchaseDialog(getActivity());
         }
     }
 }

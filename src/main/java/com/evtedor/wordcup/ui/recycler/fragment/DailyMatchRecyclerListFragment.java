@@ -33,7 +33,7 @@ import unnamed.PagedCollection;
 import unnamed.PredictionDialogController;
 import unnamed.PurchaseEventHandler;
 import unnamed.RefreshEvent;
-import unnamed.SectionAdapter;
+import unnamed.MessageSectionAdapter;
 import unnamed.BaseListAdapter;
 
 /**
@@ -113,7 +113,7 @@ public class DailyMatchRecyclerListFragment extends WordCupRecyclerListFragment<
 
     @Override
     public final BaseListAdapter<ItemModel> createAdapter(PagedCollection<ItemModel> source, int type) {
-        return new SectionAdapter(source, type);
+        return new MessageSectionAdapter(source, type);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class DailyMatchRecyclerListFragment extends WordCupRecyclerListFragment<
 
         // The data source may not exist yet when this hint arrives early in the lifecycle.
         if (dataSource != null && visibleToUser) {
-            ((DailyMatchPage) dataSource).onVisible();
+            ((DailyMatchPage) dataSource).fetchMatches();
 
             // With two items or fewer the page counts as not loaded, so a refresh is requested. An
             // empty list also triggers it.
@@ -196,8 +196,8 @@ public class DailyMatchRecyclerListFragment extends WordCupRecyclerListFragment<
             for (Integer position : positions) {
                 ItemModel detail = (ItemModel) dataSource.getItem(position);
                 if (detail != null) {
-                    detail.homeScore = info.homeScore;
-                    detail.awayScore = info.awayScore;
+                    detail.homeTeamScore = info.homeScore;
+                    detail.awayTeamScore = info.awayScore;
                     detail.timeStatus = info.timeStatus;
                     detail.matchStatus = info.matchStatus;
 
@@ -248,7 +248,7 @@ public class DailyMatchRecyclerListFragment extends WordCupRecyclerListFragment<
      * Only the page whose offset matches the event republishes its date.
      */
     public void onEvent(DailyMatchEvent event) {
-        if (event.offset == pageOffset) {
+        if (event.day == pageOffset) {
             postDateEvent();
         }
     }

@@ -157,8 +157,8 @@ public class MatchListFragment extends WordCupRecyclerListFragment<ItemModel> {
 
                     ItemModel detail = (ItemModel) dataSource.getItem(pos);
                     if (detail != null) {
-                        detail.homeScore = info.homeScore;
-                        detail.awayScore = info.awayScore;
+                        detail.homeTeamScore = info.homeScore;
+                        detail.awayTeamScore = info.awayScore;
                         detail.timeStatus = info.timeStatus;
                         detail.matchStatus = info.matchStatus;
 
@@ -190,8 +190,8 @@ public class MatchListFragment extends WordCupRecyclerListFragment<ItemModel> {
             detail.awayTeam = event.match.awayTeam;
             detail.stageId = event.match.stageId;
             detail.stageName = event.match.stageName;
-            detail.homeScore = event.match.homeTeamScore;
-            detail.awayScore = event.match.awayTeamScore;
+            detail.homeTeamScore = event.match.homeTeamScore;
+            detail.awayTeamScore = event.match.awayTeamScore;
             detail.homePredictionScore = event.match.homePredictionScore;
             detail.awayPredictionScore = event.match.awayPredictionScore;
             detail.elapsedTime = event.match.elapsedTime;

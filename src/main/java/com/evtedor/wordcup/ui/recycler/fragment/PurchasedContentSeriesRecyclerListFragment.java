@@ -15,7 +15,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import com.evtedor.wordcup.ui.activity.MainActivity;
+import com.evtedor.wordcup.ui.fragments.ContentFragment;
+
 import unnamed.BaseListAdapter;
+import unnamed.EventCallback;
 import unnamed.ContentRepository;
 import unnamed.GridAdapter;
 import unnamed.GridSpacingDecoration;
@@ -28,10 +32,10 @@ import unnamed.PurchasedItem;
 /**
  * Grid of the user's purchased content series. It reloads when an IncomingSmsHolder event arrives.
  */
-public class PurchasedContentSeriesRecyclerListFragment extends WordCupRecyclerListFragment<PurchasedItem> {
+public class PurchasedContentSeriesRecyclerListFragment extends WordCupRecyclerListFragment<PurchasedItem> implements EventCallback {
 
     @Inject
-    public ContentRepository contentRepository;
+    public ContentRepository subscriptionManager;
 
     public static PurchasedContentSeriesRecyclerListFragment newInstance(Bundle args) {
         PurchasedContentSeriesRecyclerListFragment fragment = new PurchasedContentSeriesRecyclerListFragment();
@@ -64,7 +68,28 @@ public class PurchasedContentSeriesRecyclerListFragment extends WordCupRecyclerL
     @Override
     public final BaseListAdapter<PurchasedItem> createAdapter(PagedCollection<PurchasedItem> source, int type) {
         GridAdapter adapter = new GridAdapter(source, type);
+        // Card and button taps come back to this fragment.
+        adapter.gridPool = this;
         return adapter;
+    }
+
+    /**
+     * A tap on a card, or on the button of a purchased one, opens the series; the button of one
+     * not purchased offers the purchase.
+     */
+    @Override
+    public final void onStart(PurchasedItem item) {
+        ((MainActivity) getActivity()).openFragment(ContentFragment.newInstance(null, item.contentId, -1, -1));
+    }
+
+    @Override
+    public final void onUpdate(PurchasedItem item) {
+        onStart(item);
+    }
+
+    @Override
+    public final void onEnd(PurchasedItem item) {
+        subscriptionManager.showPurchaseDialog(getActivity());
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.ListItem2;
 import unnamed.OpenPurchasedCallback;
 import unnamed.PagedCollection;
 import unnamed.PurchasedContentsActionListener;
-import unnamed.PurchasedContentsAndSeriesSection;
+import unnamed.PurchasedItemsPage;
 import unnamed.PurchasedContentsItemListener;
 import unnamed.PurchasedContentsOpener;
 import unnamed.PurchasedContentSeriesOpener;
@@ -41,7 +41,7 @@ import unnamed.StatusCallback;
 public class PurchasedContentsAndContentSeriesRecyclerListFragment extends WordCupRecyclerListFragment<ListItem2> {
 
     @Inject
-    public ContentRepository contentRepository;
+    public ContentRepository subscriptionManager;
 
     /**
      * Contents and series use two separate openers of the same callback type.
@@ -66,7 +66,7 @@ public class PurchasedContentsAndContentSeriesRecyclerListFragment extends WordC
     @Override
     public final PagedCollection<ListItem2> createDataSource() {
         List<ListItem2> items = new ArrayList<>();
-        PurchasedContentsAndSeriesSection section = new PurchasedContentsAndSeriesSection(items, getClass().getSimpleName());
+        PurchasedItemsPage section = new PurchasedItemsPage(items, getClass().getSimpleName());
 
         return section;
     }
@@ -137,7 +137,7 @@ public class PurchasedContentsAndContentSeriesRecyclerListFragment extends WordC
                     break;
                 }
             } else if (list.get(i) instanceof ContentItem) {
-                if (((ContentItem) list.get(i)).contentId.intValue() == contendId.intValue()) {
+                if (((ContentItem) list.get(i)).id.intValue() == contendId.intValue()) {
                     idx = i;
                     break;
                 }

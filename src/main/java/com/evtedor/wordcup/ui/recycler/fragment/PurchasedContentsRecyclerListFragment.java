@@ -31,10 +31,10 @@ public class PurchasedContentsRecyclerListFragment extends BaseContentRecyclerLi
     public final void onStatus(ContentItem item) {
         // Accessible items open their content screen; anything else goes to the locked-content
         // handler instead.
-        if (item.accessible) {
+        if (item.purchased) {
             ((MainActivity) getActivity()).openFragment(ContentFragment.newInstance(null, item.seriesId, item.id, item.id));
             return;
         }
-        lockedContentHandler.handle(getActivity());
+        contentListener.showPurchaseDialog(getActivity());
     }
 }

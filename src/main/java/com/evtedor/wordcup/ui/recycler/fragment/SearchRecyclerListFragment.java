@@ -14,7 +14,7 @@ import unnamed.BaseListAdapter;
 import unnamed.CompositeAdapter;
 import unnamed.ContentRepository;
 import unnamed.IncomingSmsHolder;
-import unnamed.SearchResultItem;
+import unnamed.ListItem2;
 import unnamed.MatchCallback;
 import unnamed.ModelCallback;
 import unnamed.PagedCollection;
@@ -22,7 +22,7 @@ import unnamed.SearchCallbacks;
 import unnamed.SearchCategoryListener;
 import unnamed.SearchItemListener;
 import unnamed.SearchResultPage;
-import unnamed.StatusListener;
+import unnamed.StatusCallback;
 import unnamed.ItemClickListener;
 import unnamed.ContentFilterType;
 
@@ -30,12 +30,12 @@ import unnamed.ContentFilterType;
  * Search results list whose query and filter type come from its arguments and can be swapped later
  * via updateSearch.
  */
-public class SearchRecyclerListFragment extends WordCupRecyclerListFragment<SearchResultItem> {
+public class SearchRecyclerListFragment extends WordCupRecyclerListFragment<ListItem2> {
     public ContentRepository pageListener;
     private String query;
     private ContentFilterType searchType;
     private MatchCallback itemClickListener = new SearchCategoryListener(this);
-    private StatusListener itemLongClickListener = new SearchItemListener(this);
+    private StatusCallback itemLongClickListener = new SearchItemListener(this);
     private ModelCallback loadMoreListener = new SearchCallbacks(this);
 
     public static SearchRecyclerListFragment newInstance(Bundle bundle) {
@@ -71,19 +71,19 @@ public class SearchRecyclerListFragment extends WordCupRecyclerListFragment<Sear
     }
 
     @Override
-    public final PagedCollection<SearchResultItem> createDataSource() {
+    public final PagedCollection<ListItem2> createDataSource() {
         return new SearchResultPage(new ArrayList(), this.query, this.searchType, getClass().getSimpleName());
     }
 
     @Override
-    public final ItemClickListener<SearchResultItem> createEndlessListener() {
+    public final ItemClickListener<ListItem2> createEndlessListener() {
         // Null means the adapter gets no item click listener; the composite adapter's own
         // listeners handle taps.
         return null;
     }
 
     @Override
-    public final BaseListAdapter<SearchResultItem> createAdapter(PagedCollection<SearchResultItem> pagedCollection, int spanCount) {
+    public final BaseListAdapter<ListItem2> createAdapter(PagedCollection<ListItem2> pagedCollection, int spanCount) {
         CompositeAdapter adapter = new CompositeAdapter(pagedCollection, spanCount);
         adapter.cartListener = this.itemLongClickListener;
         adapter.verticalListener = this.loadMoreListener;

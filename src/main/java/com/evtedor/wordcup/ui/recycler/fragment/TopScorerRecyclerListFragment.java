@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.GridSpacingDecoration;
 import unnamed.BaseListAdapter;
-import unnamed.TopScorerAdapter;
+import unnamed.ListAdapter2;
 import unnamed.MoreItem;
 import unnamed.PagedCollection;
 import unnamed.TopScorerPage;
@@ -56,7 +56,7 @@ public class TopScorerRecyclerListFragment extends WordCupRecyclerListFragment<M
 
     @Override
     public final BaseListAdapter<MoreItem> createAdapter(PagedCollection<MoreItem> pagedCollection, int spanCount) {
-        return new TopScorerAdapter(pagedCollection, spanCount);
+        return new ListAdapter2(pagedCollection, spanCount);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.evtedor.wordcup.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StatusListener;
+import unnamed.StatusCallback;
 import unnamed.BaseListAdapter;
 import unnamed.FeedAdapter;
 import unnamed.ContentItem;
@@ -28,7 +28,7 @@ public class VideoRegionContentRecyclerListFragment extends WordCupRecyclerListF
      * Stays empty when there are no arguments; a bundle lacking the key sets it to null instead.
      */
     private List<String> contentSeriesIds = new ArrayList();
-    private StatusListener selectionListener = new VideoRegionContentListener(this);
+    private StatusCallback selectionListener = new VideoRegionContentListener(this);
 
     @Override
     public final PagedCollection<ContentItem> createDataSource() {
@@ -66,7 +66,7 @@ public class VideoRegionContentRecyclerListFragment extends WordCupRecyclerListF
     public final BaseListAdapter<ContentItem> createAdapter(PagedCollection<ContentItem> pagedCollection, int spanCount) {
         FeedAdapter adapter = new FeedAdapter(pagedCollection, spanCount);
         // Item status taps go to a listener bound to this fragment.
-        adapter.statusListener = this.selectionListener;
+        adapter.imagePool = this.selectionListener;
         return adapter;
     }
 

@@ -13,7 +13,7 @@ import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.BaseFragment;
 import com.evtedor.wordcup.views.ExtendedSwipeRefreshLayout;
 
-import unnamed.RefreshListener;
+import unnamed.RefreshCallback;
 import unnamed.GridSpacingDecoration;
 import unnamed.BaseListAdapter;
 import unnamed.AdapterRefreshEvent;
@@ -38,7 +38,7 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
     protected PagedCollection<T> dataSource;
     private int firstVisiblePosition;
     private View emptyView;
-    private RefreshListener refreshListener;
+    private RefreshCallback refreshListener;
     public RecyclerView recyclerView;
     private int offsetVisiblePosition;
     protected Bundle savedState;
@@ -97,7 +97,7 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
         fragment.recyclerView.getAdapter().registerAdapterDataObserver(new WordCupAdapterObserver(fragment));
         // Set after createAdapter, so a null from createEndlessListener replaces any listener the
         // adapter set itself.
-        fragment.adapter.itemClickListener = createEndlessListener();
+        fragment.adapter.listener = createEndlessListener();
         fragment.recyclerView.addItemDecoration(createItemDecoration());
         fragment.recyclerView.addItemDecoration(new GridBottomSpacingDecoration((int) fragment.getResources().getDimension(2131165265)));
     }
@@ -137,7 +137,9 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
         onRestoreState(bundle);
         // Loading starts only after state is restored, so restored pages are not fetched again
         // from page 1.
-        this.adapter.pageLoader.start();
+        if (!this.dataSource.endOfList) {
+            this.dataSource.loadPage();
+        }
     }
 
     @Override
@@ -200,7 +202,7 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
     public void onEvent(PageStateEvent pageStateEvent) {
         // Events are matched to this list by comparing the page title with the event tag, ignoring
         // case; an empty title never matches.
-        if (this.swipeRefreshLayout != null && !TextUtils.isEmpty(this.dataSource.getTitle()) && this.dataSource.getTitle().equalsIgnoreCase(pageStateEvent.tag)) {
+        if (this.swipeRefreshLayout != null && !TextUtils.isEmpty(this.dataSource.getTitle()) && this.dataSource.getTitle().equalsIgnoreCase(pageStateEvent.pageText)) {
             this.dataSource.refreshing = false;
             this.swipeRefreshLayout.setRefreshing(false);
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The "comments" action of the content detail screen.
+ */
+public interface CardActionListener {
+    void onCommentsClick();
+}

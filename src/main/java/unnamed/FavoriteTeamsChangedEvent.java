@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted after the favourite teams were saved.
+ */
+public final class FavoriteTeamsChangedEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the open match details to load the match again.
+ */
+public final class MatchRefreshEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnMenuItemSelectedListener {
+    void onMenuItemSelected(int itemId);
+}
