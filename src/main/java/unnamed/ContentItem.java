@@ -3,7 +3,7 @@ package unnamed;
 import com.evtedor.wordcup.R;
 
 /**
- * One content (a part of a series) as a list row; ContentFragment builds it as ContentSerieItemPart.
+ * One content (a part of a series) as a list row.
  */
 public final class ContentItem implements ListItem2 {
     public Integer id;

@@ -168,6 +168,8 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
 
         if (!session.isLoggedIn()) {
             showWelcomeScreen();
+        } else {
+            showMainTabs();
         }
 
         this.billingService.startSetup(this, new PurchaseBillingListener(this));
