@@ -57,7 +57,7 @@ public class BackendServer implements HttpHandler {
     private final Map<String, String> refreshTokens = new HashMap<>();   // token -> msisdn
     private final List<Purchase> purchases = new ArrayList<>();
     private final List<Comment> comments = new ArrayList<>();
-    private final Map<String, String> installs = new LinkedHashMap<>();  // deviceId -> origin
+    private final List<String[]> installs = new ArrayList<>();           // {deviceId, origin}, one per report
     private final Map<String, String> pushTokens = new LinkedHashMap<>(); // push token -> msisdn or ""
     private final SecureRandom random = new SecureRandom();
     private long tokenLifetimeMillis = 60 * 60 * 1000L;
@@ -131,6 +131,16 @@ public class BackendServer implements HttpHandler {
         v.fileName = "wordcup-" + versionNumber + ".apk";
         v.description = "";
         seed.versions.add(v);
+    }
+
+    /** The installs reported so far, one {device id, origin} per report, in order. */
+    public synchronized List<String[]> installs() {
+        return new ArrayList<>(installs);
+    }
+
+    /** The push tokens registered so far: token -> msisdn of the signed-in user, or "" for a guest. */
+    public synchronized Map<String, String> pushTokens() {
+        return new LinkedHashMap<>(pushTokens);
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -297,7 +307,7 @@ public class BackendServer implements HttpHandler {
             if (empty(deviceId)) {
                 throw new Fail(400, "InvalidDevice", "شناسه دستگاه خالی است");
             }
-            installs.put(deviceId, r.str("origin"));
+            installs.add(new String[]{deviceId, r.str("origin")});
             return null;
         }
         if (r.is("POST", "bookmark/register")) {
@@ -529,7 +539,8 @@ public class BackendServer implements HttpHandler {
             content.addProperty("shareLink", "wordcup://contentSerie?contentSerieId=" + s.id);
             return o("content", content, "contentSerie", serieJson(r, s, u),
                     "pagedRelatedContentSeries", related(r, s, u, 1, 10),
-                    "pagedContentParts", parts(r, s, u, shown.id, 1, 10),
+                    // a preview of the other parts, one long: the screen offers the whole list when more remain
+                    "pagedContentParts", parts(r, s, u, shown.id, 1, 1),
                     "pagedComments", commentsPage(s.id, 1, 10));
         }
         if (r.is("GET", "contentSerie/*/parts")) {
@@ -849,11 +860,12 @@ public class BackendServer implements HttpHandler {
         return json;
     }
 
+    /** Seed rows are {number, player, across, up the pitch}; the app lines players up by positionX, its line. */
     private static JsonArray lineup(Req r, List<List<String>> rows) {
         JsonArray list = new JsonArray();
         for (List<String> row : rows) {
             list.add(o("number", row.get(0), "player", row.get(1), "imageUrl", r.img("player-" + row.get(1)),
-                    "positionX", num(row.get(2)), "positionY", num(row.get(3)), "reserved", row.size() > 4));
+                    "positionX", num(row.get(3)), "positionY", num(row.get(2)), "reserved", row.size() > 4));
         }
         return list;
     }

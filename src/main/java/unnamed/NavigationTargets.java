@@ -16,7 +16,7 @@ public enum NavigationTargets {
     HOME,
     SKIP,
     AFTER_FAVORITE_TEAMS,
-    /** Close the current screen (back). */
+    /** Close the sign-up or set-password screen for the main tabs. */
     CLOSE,
     /** Open the login screen. */
     LOGIN,

@@ -700,15 +700,13 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
                 return;
             case HOME:
             case SKIP:
+            case CLOSE:
             case AFTER_FAVORITE_TEAMS:
                 trackOnce("enter_main");
                 FragmentNavigator.popBackStackTo(this, "LoginFragment");
                 loginRequested = true;
                 showMainTabs();
                 return;
-            case CLOSE:
-                onBackPressed();
-                break;
             case LOGIN:
                 hideBottomNavigation();
                 f = LoginFragment.newGuestInstance();

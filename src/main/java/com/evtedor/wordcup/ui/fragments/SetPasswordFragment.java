@@ -78,7 +78,8 @@ public class SetPasswordFragment extends BaseRegistrationFragment {
         newPasswordEditText = (TeleCupEditText) view.findViewById(R.id.new_password_edit_text);
         confirmPasswordEditText = (TeleCupEditText) view.findViewById(R.id.confirm_password_edit_text);
 
-        // Continue and submit share one listener, so both buttons start the same validation.
+        // Continue and submit share one listener, which tells them apart by id: continue sends,
+        // submit (the bottom button) closes.
         continueButton.setOnClickListener(clickListener);
         submitButton.setOnClickListener(clickListener);
     }
