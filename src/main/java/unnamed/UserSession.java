@@ -154,7 +154,7 @@ public final class UserSession {
                 }
         }
 
-        public final void onEvent(VerifiedEvent event) {
+        public final void onEvent(FavoriteTeamsChangedEvent event) {
                 // Keeps memory and preferences in step, so the saved flag survives restarts.
                 favoriteSelectionSaved = true;
                 prefs.setBoolean(AppPreferences.favoriteSelectionTokenKey, true);
