@@ -1,0 +1,86 @@
+package com.evtedor.wordcup;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** Jobs 30-33, 51, 52: the news feed, and the videos tab's search, showcase, daily videos and categories. */
+public class ContentBrowseTest extends ContentHarness {
+
+    @Test
+    public void newsFeedOpensAnArticle() {
+        openTab(4);
+        tap("برنامه هفته چهارم اعلام شد");
+        assertNotNull(waitForText("سازمان لیگ برنامه هفته چهارم را منتشر کرد."));
+    }
+
+    @Test
+    public void dailyVideosOfARegionOpenAPart() {
+        openTab(3);
+        tap("ویدیوهای روز");
+        tap("جهان");
+        // the world region holds the world cup series, its parts newest first
+        tap("خلاصه ایران - مراکش");
+        assertNotNull(waitForText("گل‌ها و صحنه‌های جام جهانی"));
+    }
+
+    @Test
+    public void categoriesLeadToASeries() {
+        openTab(3);
+        // the categories tab is the default one
+        tap("خلاصه بازی‌ها");
+        tap("لیگ برتر");
+        tap("گل‌های برتر فصل");
+        assertNotNull(waitForText("ده گل برتر هفته"));
+    }
+
+    @Test
+    public void searchFindsSeriesAndParts() {
+        openTab(3);
+        tap("جستجو");
+        EditText query = activity.findViewById(R.id.search_edit_text);
+        query.setText("ده گل");
+        click(activity.findViewById(R.id.search_button));
+        tap("ده گل برتر هفته");
+        assertNotNull(waitForText("زیباترین گل‌های لیگ"));
+    }
+
+    @Test
+    public void searchRefusesAnEmptyQueryAndSaysWhenNothingIsFound() {
+        openTab(3);
+        tap("جستجو");
+        EditText query = activity.findViewById(R.id.search_edit_text);
+        query.setText("  ");
+        click(activity.findViewById(R.id.search_button));
+        assertEquals(activity.getString(R.string.search_tab_empty_text_warning), ShadowToast.getTextOfLatestToast());
+        query.setText("بسکتبال");
+        click(activity.findViewById(R.id.search_button));
+        assertNotNull(waitForText(activity.getString(R.string.search_no_result)));
+    }
+
+    @Test
+    public void showcaseBannerAndSectionLeadToSeries() {
+        openTab(3);
+        tap("ویترین");
+        // the first row of the showcase is the banner strip; its first banner links to the first series
+        View section = waitForText("تازه‌ها");
+        while (!(section.getParent() instanceof RecyclerView)) {
+            section = (View) section.getParent();
+        }
+        RecyclerView banners = ((View) section.getParent()).findViewById(R.id.listItemRecycler);
+        click(banners.getChildAt(0));
+        assertNotNull(waitForText("خلاصه دربی"));
+
+        activity.onBackPressed();
+        tap("ویترین");
+        tap("جام جهانی");
+        tap("خلاصه جام جهانی");
+        assertNotNull(waitForText("خلاصه اسپانیا - پرتغال"));
+    }
+}
