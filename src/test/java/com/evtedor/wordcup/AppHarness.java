@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -95,11 +96,14 @@ public abstract class AppHarness {
         });
     }
 
-    /** Runs what the main looper has queued, a few times over, so that replies from the stand-ins land. */
+    /**
+     * Runs what the main looper has queued, a few times over, with its clock moving on (the app posts delayed
+     * work), so that replies from the stand-ins land.
+     */
     protected void idle() {
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            sleep(15);
         }
     }
 
@@ -110,8 +114,8 @@ public abstract class AppHarness {
                 if (System.currentTimeMillis() > end) {
                     throw new AssertionError("condition not met in time");
                 }
-                shadowOf(Looper.getMainLooper()).idle();
-                sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                sleep(15);
             }
         } catch (AssertionError e) {
             throw e;

@@ -1,7 +1,6 @@
 package com.evtedor.wordcup;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -16,52 +15,15 @@ import com.evtedor.wordcup.ui.recycler.fragment.MatchListFragment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.DailyMatchPagerAdapter;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the tests of the matches, predictions, leagues and favourites screens share: finding screens, pages and rows. */
 public abstract class MatchesHarness extends AppHarness {
-
-    /** As AppHarness's, with the main looper's clock moving on while waiting (the app posts delayed work). */
-    @Override
-    protected void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
-            sleep();
-        }
-    }
-
-    @Override
-    protected void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("condition not met in time");
-                }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                sleep();
-            }
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(15);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 
     /** The screen shown in the main container. */
     protected Fragment screen() {
