@@ -9,5 +9,5 @@ import java.util.List;
 public final class HomeLayout implements Serializable {
    public List<ContentSerieSection> contentSerieSections;
    public List<BannerList> bannerSections;
-   private ProducerSection producerSection;
+   public ProducerSection producerSection;
 }

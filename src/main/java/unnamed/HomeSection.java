@@ -46,15 +46,17 @@ public final class HomeSection extends PagedCollection<ListItem2> implements Res
             // The home layout arrives in one response, so paging stops after the first load.
             this.endOfList = true;
             List sections = new ArrayList<>();
-            // Either list may be null. Null lists add nothing, and an empty result reaches the
+            // Any of them may be null. Null lists add nothing, and an empty result reaches the
             // listener as an empty list.
             if (pagedTeams.bannerSections != null)
                 sections.addAll(pagedTeams.bannerSections);
             if (pagedTeams.contentSerieSections != null)
                 sections.addAll(pagedTeams.contentSerieSections);
+            if (pagedTeams.producerSection != null)
+                sections.add(pagedTeams.producerSection);
             sections.isEmpty();
-            // Banner and series sections are mixed together and then put in server order by their
-            // index field.
+            // Banner, series and producer sections are mixed together and then put in server order
+            // by their index field.
             Collections.sort(sections, new HomeSectionComparator(this));
             listener.onLoaded((List) toItemList2(sections));
         }

@@ -73,7 +73,15 @@ public class ContentBrowseTest extends ContentHarness {
         while (!(section.getParent() instanceof RecyclerView)) {
             section = (View) section.getParent();
         }
-        RecyclerView banners = ((View) section.getParent()).findViewById(R.id.listItemRecycler);
+        RecyclerView rows = (RecyclerView) section.getParent();
+        // the last row holds the stand-in's two producers
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        View producers = waitForText("تهیه‌کنندگان");
+        assertEquals(2, ((RecyclerView) ((View) producers.getParent()).findViewById(R.id.mainListItemRecycler))
+                .getAdapter().getItemCount());
+        rows.scrollToPosition(0);
+        idle();
+        RecyclerView banners = rows.findViewById(R.id.listItemRecycler);
         click(banners.getChildAt(0));
         assertNotNull(waitForText("خلاصه دربی"));
 
