@@ -51,6 +51,17 @@ public class DailyMatchesTest extends MatchesHarness {
         waitForTextIn(dayPage(offset), offset < 0 ? "سپاهان" : "الهلال");
         assertFalse(texts(dayPage(offset)).contains("67'"));
         assertNotEquals(todaysDate, title());
+
+        // back to the tab after another one, twice: seven day pages, on the day chosen
+        for (int i = 0; i < 2; i++) {
+            tapBottomTab(4);
+            tapBottomTab(2);
+        }
+        days = (DailyMatchListBaseFragment) screen();
+        pager = days.getView().findViewById(R.id.daily_view_pager);
+        waitForTextIn(dayPage(offset), offset < 0 ? "سپاهان" : "الهلال");
+        assertEquals(7, days.getChildFragmentManager().getFragments().size());
+        assertEquals(other, pager.getCurrentItem());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -95,6 +96,10 @@ public class DailyMatchListBaseFragment
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             this.readBundle(savedInstanceState);
+            // The day pages the saved state brought back are dropped: the pager makes its own.
+            for (Fragment page : this.getChildFragmentManager().getFragments()) {
+                this.getChildFragmentManager().beginTransaction().remove(page).commitNowAllowingStateLoss();
+            }
         } else {
             // A fresh start clears the offsets, so showTabs triggers a fetch of the match days.
             this.rangeOffsets = new ArrayList<Integer>();
