@@ -23,7 +23,8 @@ public final class FragmentNavigator {
     }
 
     /**
-     * Replaces the shown screen at once, so the caller sees the new one right after.
+     * Replaces the shown screen at once, so the caller sees the new one right after; the
+     * activity's toolbar then follows the new screen.
      */
     public static void showContentFragment(FragmentActivity activity, BaseContentFragment fragment, boolean addToBackStack) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -34,6 +35,9 @@ public final class FragmentNavigator {
         }
         transaction.commitAllowingStateLoss();
         fragmentManager.executePendingTransactions();
+        if (activity instanceof ToolbarController) {
+            ((ToolbarController) activity).onTabChanged();
+        }
     }
 
     /**

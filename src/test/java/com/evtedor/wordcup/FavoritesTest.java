@@ -79,6 +79,7 @@ public class FavoritesTest extends MatchesHarness {
 
         // then the teams, and then the main tabs
         waitForScreen(FavoriteTeamSelectionFragment.class);
+        assertEquals(((FavoriteTeamSelectionFragment) screen()).getTitle(), title());
         assertEquals(Arrays.asList("20"), favourites("bookmark/competitions"));
         waitForTextIn(screen().getView(), "استقلال");
         save();
@@ -103,7 +104,10 @@ public class FavoritesTest extends MatchesHarness {
         click(inRow(teams, "پرسپولیس", R.id.parentFrame));
         search.setText("");
         idle();
-        assertEquals(9, ((RecyclerView) teams.findViewById(R.id.favorite_team_list)).getAdapter().getItemCount());
+        RecyclerView list = teams.findViewById(R.id.favorite_team_list);
+        assertEquals(9, list.getAdapter().getItemCount());
+        list.scrollToPosition(8);
+        idle();
         click(inRow(teams, "ایران", R.id.parentFrame));
         save();
 

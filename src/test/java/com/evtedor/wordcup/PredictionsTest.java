@@ -93,6 +93,7 @@ public class PredictionsTest extends MatchesHarness {
         assertNull(dialog.findViewById(R.id.prediction_home_score));
         click(dialog.findViewById(R.id.commitButton));
         assertTrue(screen() instanceof LoginFragment);
+        assertFalse(activity.findViewById(R.id.help_button).isShown());
     }
 
     @Test
