@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs 30-33, 51, 52: the news feed, and the videos tab's search, showcase, daily videos and categories. */
 public class ContentBrowseTest extends ContentHarness {
@@ -85,7 +86,10 @@ public class ContentBrowseTest extends ContentHarness {
         click(banners.getChildAt(0));
         assertNotNull(waitForText("خلاصه دربی"));
 
-        activity.onBackPressed();
+        // the toolbar's back shows over the series' cover and takes the touch
+        assertTrue(activity.findViewById(R.id.back_button).isShown());
+        assertTrue(activity.findViewById(R.id.content_cover_layout).isShown());
+        touch(activity.findViewById(R.id.back_button));
         tap("ویترین");
         tap("جام جهانی");
         tap("خلاصه جام جهانی");

@@ -106,6 +106,19 @@ public abstract class ContentHarness extends AppHarness {
         });
     }
 
+    /** Touches the middle of the view through the window, as a finger does: the view on top there gets it. */
+    protected void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** Drags a finger up the middle of the screen, from above the bottom tabs, as a user scrolls content up. */
     protected void swipeUp() {
         View root = activity.getWindow().getDecorView();
