@@ -1,13 +1,16 @@
 package com.evtedor.wordcup;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import unnamed.ErrorResponse;
@@ -18,6 +21,7 @@ import unnamed.UserSession;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +65,10 @@ public class ContentDetailTest extends ContentHarness {
         // the player stand-in went through buffering to ready and plays: the controller offers pause
         waitForShown(R.id.player_pause);
         assertFalse(activity.findViewById(R.id.content_cover_layout).isShown());
+        // the clock follows the playback: the length, and the time played two seconds on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals("00:00", ((TextView) activity.findViewById(R.id.player_time_end)).getText().toString());
+        assertEquals("00:02", ((TextView) activity.findViewById(R.id.player_time_current)).getText().toString());
     }
 
     /** Signs in by a code sent by SMS, as a new user without a nickname does. */

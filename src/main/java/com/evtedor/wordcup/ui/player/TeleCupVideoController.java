@@ -32,6 +32,7 @@ public class TeleCupVideoController extends FrameLayout {
     // Playback states given to setPlaybackState.
     private static final int STATE_BUFFERING = 0;
     private static final int STATE_IDLE = 1;
+    private static final int STATE_READY = 2;
     private static final int STATE_ENDED = 3;
 
     public VideoPlayerHolder playerHolder;
@@ -129,6 +130,11 @@ public class TeleCupVideoController extends FrameLayout {
             show(0);
         } else {
             updatePausePlay();
+            if (state == STATE_READY) {
+                // The progress loop stops while nothing plays: it starts again with the playback.
+                handler.removeMessages(2);
+                handler.sendEmptyMessage(2);
+            }
         }
     }
 
