@@ -38,6 +38,7 @@ public class LeaguesTest extends MatchesHarness {
     public void leaguesTabListsTheLeaguesUnderTheirRegions() {
         waitForTextIn(leagues(), "لیگ برتر");
         assertEquals("لیگ‌ها", title());
+        assertTrue(activity.findViewById(R.id.title_text).getWidth() > 0);
         assertEquals(Arrays.asList("ایران", "لیگ برتر", "جام حذفی", "جهان", "جام جهانی", "آسیا", "لیگ قهرمانان آسیا"),
                 texts(screen().getView()));
     }
