@@ -82,6 +82,7 @@ public class StoreTest extends AppHarness {
     /** Runs the store's purchase screen until it has loaded, leaves it with back, and hands its result to the app. */
     private void leaveStoreScreen(ShadowActivity.IntentForResult request) {
         InAppFacadeActivity screen = Robolectric.buildActivity(InAppFacadeActivity.class, new Intent(request.intent)).setup().get();
+        assertTrue(screen.getWindow().isFloating());
         waitForShown(screen, IdResources.textError, activity.getString(R.string.CH_SDK_failed_download_401));
         assertFalse(screen.findViewById(IdResources.linearContent).isShown());
 
