@@ -21,7 +21,6 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
@@ -111,8 +110,8 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     public BillingService billingService;
     public ContentRepository contentRepository;
     private Toolbar toolbar;
-    private ImageView backButton;
-    private ImageView helpButton;
+    private View backButton;
+    private View helpButton;
     private int currentTab = 2;
     private Fragment currentFragment;
     private AppBarLayout appBarLayout;

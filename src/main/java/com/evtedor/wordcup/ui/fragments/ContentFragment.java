@@ -81,7 +81,7 @@ public class ContentFragment extends BaseContentFragment {
     private TryAgainView tryAgainView;
     private ImageView coverImage;
     private ImageView watchButton;
-    private ImageView buyButton;
+    private View buyButton;
     private RelativeLayout coverLayout;
     private RecyclerView recyclerView;
     private ContentSerieDetailPage detailPage;
@@ -174,7 +174,7 @@ public class ContentFragment extends BaseContentFragment {
             this.playerContainer = (ViewGroup)this.rootView.findViewById(2131296522);
             this.coverImage = (ImageView)this.rootView.findViewById(2131296722);
             this.watchButton = (ImageView)this.rootView.findViewById(2131296724);
-            this.buyButton = (ImageView)this.rootView.findViewById(2131296720);
+            this.buyButton = this.rootView.findViewById(2131296720);
             this.coverLayout = (RelativeLayout)this.rootView.findViewById(2131296362);
             this.tryAgainView = (TryAgainView)this.rootView.findViewById(2131296709);
             this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296546);
