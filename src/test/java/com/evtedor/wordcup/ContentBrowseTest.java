@@ -53,6 +53,16 @@ public class ContentBrowseTest extends ContentHarness {
     }
 
     @Test
+    public void theLastSearchResultScrollsClearOfTheBottomTabs() {
+        openTab(3);
+        tap("جستجو");
+        ((EditText) activity.findViewById(R.id.search_edit_text)).setText("گل");
+        click(activity.findViewById(R.id.search_button));
+        waitOnScreen("گل");
+        assertTrue(rowClearOfTabs("گل‌های برتر فصل"));
+    }
+
+    @Test
     public void searchRefusesAnEmptyQueryAndSaysWhenNothingIsFound() {
         openTab(3);
         tap("جستجو");

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,6 +65,11 @@ public abstract class ContentHarness extends AppHarness {
 
     /** Waits for the text on screen, then clicks the innermost view under it that takes clicks. */
     protected void tap(final String text) {
+        tap(waitOnScreen(text));
+    }
+
+    /** Waits until the text shows where a finger can reach it (see onScreen), and returns its view. */
+    protected TextView waitOnScreen(final String text) {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 // lets time pass and draws a frame, as the display would: a page sliding in reaches its place
@@ -73,7 +79,7 @@ public abstract class ContentHarness extends AppHarness {
                 return onScreen(text) != null;
             }
         });
-        tap(onScreen(text));
+        return onScreen(text);
     }
 
     protected void tap(View view) {
@@ -131,6 +137,21 @@ public abstract class ContentHarness extends AppHarness {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100, MotionEvent.ACTION_UP, x, y - 200, 0));
         idle();
+    }
+
+    /** Whether the list row showing the text lies wholly above the bottom tabs once a finger has dragged the list to its end. */
+    protected boolean rowClearOfTabs(String text) {
+        for (int i = 0; i < 3; i++) {
+            swipeUp();
+        }
+        View row = waitOnScreen(text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Rect rowRect = new Rect();
+        Rect tabsRect = new Rect();
+        activity.findViewById(R.id.bottomNavigation).getGlobalVisibleRect(tabsRect);
+        return row.getGlobalVisibleRect(rowRect) && rowRect.bottom <= tabsRect.top;
     }
 
     /** Waits until the series screen's bookmark shows the given state's icon. */
