@@ -140,6 +140,8 @@ public class DailyMatchesTest extends MatchesHarness {
         waitForTextIn(statistics, "مالکیت توپ");
         List<String> shown = texts(statistics);
         assertEquals(Arrays.asList("58", "مالکیت توپ", "42", "7", "شوت", "4"), shown.subList(shown.indexOf("58"), shown.size()));
+        // the bars are drawn: a row inflated without a parent keeps its bar's own height
+        assertTrue(statistics.findViewById(R.id.matchStatProgressbar).getHeight() > 0);
     }
 
     @Test

@@ -66,6 +66,8 @@ public class PredictionsTest extends MatchesHarness {
         int me = shown.indexOf("علی");
         assertEquals(Arrays.asList("2", "علی", "4"), shown.subList(me - 1, me + 2));
         assertEquals("مریم", shown.get(shown.indexOf("رتبه‌بندی") + 2));
+        // the right / wrong bar is drawn
+        assertTrue(screen().getView().findViewById(R.id.linear_layout_right_predictions).getHeight() > 0);
     }
 
     @Test
