@@ -78,7 +78,7 @@ public final class StandingViewHolder extends BaseViewHolder {
                 // For rank 1, alpha is 1. A rank of 0 would give infinity.
                 float alpha = (float) (1.0f / rank);
                 iconView.setAlpha(alpha);
-                rankText.setTextColor(itemView.getResources().getColor(R.color.hl3));
+                rankText.setTextColor(itemView.getResources().getColor(R.color.primaryText2));
             }
             scoreText.setTextColor(itemView.getResources().getColor(R.color.primaryText3));
             goalsText.setTextColor(itemView.getResources().getColor(R.color.primaryText3));

@@ -101,6 +101,8 @@ public class ContentBrowseTest extends ContentHarness {
         assertTrue(activity.findViewById(R.id.content_cover_layout).isShown());
         touch(activity.findViewById(R.id.back_button));
         tap("ویترین");
+        // the world cup section starts below the first screenful, under the two-line titles of the first one
+        swipeUp();
         tap("جام جهانی");
         tap("خلاصه جام جهانی");
         assertNotNull(waitForText("خلاصه اسپانیا - پرتغال"));
