@@ -205,6 +205,8 @@ public class AccountTest extends AppHarness {
         waitForScreen(ActivationFragment.class);
         receiveSms(backend.lastSms("09350000097"));
         waitForScreen(SetPasswordFragment.class);
+        // after sign-up the bottom "later" button shows (opened from the profile it stays hidden)
+        assertTrue(view(R.id.btn_submit).isShown());
 
         type(R.id.new_password_edit_text, "4321");
         type(R.id.confirm_password_edit_text, "4321");
