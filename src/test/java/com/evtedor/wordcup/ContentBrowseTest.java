@@ -53,6 +53,16 @@ public class ContentBrowseTest extends ContentHarness {
     }
 
     @Test
+    public void theLastSearchResultScrollsClearOfTheBottomTabs() {
+        openTab(3);
+        tap("جستجو");
+        ((EditText) activity.findViewById(R.id.search_edit_text)).setText("گل");
+        click(activity.findViewById(R.id.search_button));
+        waitOnScreen("گل");
+        assertTrue(rowClearOfTabs("گل‌های برتر فصل"));
+    }
+
+    @Test
     public void searchRefusesAnEmptyQueryAndSaysWhenNothingIsFound() {
         openTab(3);
         tap("جستجو");
@@ -91,6 +101,8 @@ public class ContentBrowseTest extends ContentHarness {
         assertTrue(activity.findViewById(R.id.content_cover_layout).isShown());
         touch(activity.findViewById(R.id.back_button));
         tap("ویترین");
+        // the world cup section starts below the first screenful, under the two-line titles of the first one
+        swipeUp();
         tap("جام جهانی");
         tap("خلاصه جام جهانی");
         assertNotNull(waitForText("خلاصه اسپانیا - پرتغال"));
