@@ -41,13 +41,17 @@ public class ContentBrowseTest extends ContentHarness {
         assertNotNull(waitForText("ده گل برتر هفته"));
     }
 
+    /** Types the query into the search tab's box and sends it. */
+    private void search(String query) {
+        ((EditText) activity.findViewById(R.id.search_edit_text)).setText(query);
+        click(activity.findViewById(R.id.search_button));
+    }
+
     @Test
     public void searchFindsSeriesAndParts() {
         openTab(3);
         tap("جستجو");
-        EditText query = activity.findViewById(R.id.search_edit_text);
-        query.setText("ده گل");
-        click(activity.findViewById(R.id.search_button));
+        search("ده گل");
         tap("ده گل برتر هفته");
         assertNotNull(waitForText("زیباترین گل‌های لیگ"));
     }
@@ -56,8 +60,7 @@ public class ContentBrowseTest extends ContentHarness {
     public void theLastSearchResultScrollsClearOfTheBottomTabs() {
         openTab(3);
         tap("جستجو");
-        ((EditText) activity.findViewById(R.id.search_edit_text)).setText("گل");
-        click(activity.findViewById(R.id.search_button));
+        search("گل");
         waitOnScreen("گل");
         assertTrue(rowClearOfTabs("گل‌های برتر فصل"));
     }
@@ -66,12 +69,9 @@ public class ContentBrowseTest extends ContentHarness {
     public void searchRefusesAnEmptyQueryAndSaysWhenNothingIsFound() {
         openTab(3);
         tap("جستجو");
-        EditText query = activity.findViewById(R.id.search_edit_text);
-        query.setText("  ");
-        click(activity.findViewById(R.id.search_button));
+        search("  ");
         assertEquals(activity.getString(R.string.search_tab_empty_text_warning), ShadowToast.getTextOfLatestToast());
-        query.setText("بسکتبال");
-        click(activity.findViewById(R.id.search_button));
+        search("بسکتبال");
         assertNotNull(waitForText(activity.getString(R.string.search_no_result)));
     }
 
