@@ -65,8 +65,14 @@ public class BaseWelcomeScreenFragment extends BaseContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered on the bus but never unregistered in this class.
+        // Registered on the bus here and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
