@@ -85,7 +85,7 @@ public class MatchDetailBaseFragment extends BaseContentFragment {
             currentPage = -1;
         }
 
-        // Registered in onCreate with no matching unregister in this class, so MatchDetailEvent
+        // Registered in onCreate and unregistered in onDestroy, so MatchDetailEvent
         // and ToggleEvent arrive even while no view exists.
         EventBus.getDefault().register(MatchDetailBaseFragment.this);
 
@@ -197,6 +197,12 @@ public class MatchDetailBaseFragment extends BaseContentFragment {
         rootView = null;
 
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(MatchDetailBaseFragment.this);
+        super.onDestroy();
     }
 
     public void onEvent(final MatchDetailEvent event) {
