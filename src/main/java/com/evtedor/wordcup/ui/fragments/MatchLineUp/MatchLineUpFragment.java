@@ -91,7 +91,7 @@ public class MatchLineUpFragment extends BaseContentFragment {
         homeReserveList = (RecyclerView) rootView.findViewById(R.id.homeReserveList);
         awayReserveList = (RecyclerView) rootView.findViewById(R.id.awayReserveList);
         // Order matters: loadLineups fills matchData and allRows, which the next three calls need.
-        // If the parent had no match data, allRows stays null and setupCombinedList fails on it.
+        // If the parent had no match data, allRows stays null and setupCombinedList skips it.
         loadLineups();
         bindMatchHeader(matchData);
         setupCombinedList(rootView);
@@ -105,9 +105,10 @@ public class MatchLineUpFragment extends BaseContentFragment {
         // Registering in onStart and unregistering in onStop means match updates only arrive while
         // the screen is visible.
         EventBus.getDefault().register(this);
-        // Hides the lineup on every start, even if loadLineups showed it; it appears again only
-        // when a MatchDetailEvent reloads it.
-        hideLineups();
+        // Hides the lineup only when no match data was loaded; it appears again when a
+        // MatchDetailEvent reloads it.
+        if (matchData == null)
+            hideLineups();
     }
 
     @Override
@@ -222,7 +223,7 @@ public class MatchLineUpFragment extends BaseContentFragment {
 
     private void setupCombinedList(View rootView) {
         // With no rows, no adapter is set, so the list keeps whatever adapter it had before.
-        if (allRows.size() > 0) {
+        if (allRows != null && allRows.size() > 0) {
             LineupGroupAdapter lineupGroupAdapter = new LineupGroupAdapter(allRows);
             LinearLayoutManager llm = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
 
