@@ -89,10 +89,10 @@ public class MatchStatisticsFragment extends BaseContentFragment {
         if(matchDetail != null) {
             loadStatistics(matchDetail);
             updateView(matchDetail);
+        } else {
+            contentLayout.setVisibility(View.INVISIBLE);
+            tryAgainView.showLoading();
         }
-
-        contentLayout.setVisibility(View.INVISIBLE);
-        tryAgainView.showLoading();
 
         return rootView;
     }
@@ -180,6 +180,8 @@ public class MatchStatisticsFragment extends BaseContentFragment {
             showContent();
         } catch (NullPointerException ignored) {
             // incomplete statistics leave the content hidden
+        } catch (NumberFormatException ignored) {
+            // non-numeric statistics leave the content as it was
         }
     }
 
