@@ -104,7 +104,7 @@ public class MatchListFragment extends WordCupRecyclerListFragment<ItemModel> {
     }
 
     /**
-     * Returns the index of the first item with this id, and 0 when there is none. matchId must not
+     * Returns the index of the first item with this id, and -1 when there is none. matchId must not
      * be null.
      */
     private int findPositionOf(Object matchId) {
@@ -113,7 +113,7 @@ public class MatchListFragment extends WordCupRecyclerListFragment<ItemModel> {
                 return dataSource.items.indexOf(item);
             }
         }
-        return 0;
+        return -1;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class MatchListFragment extends WordCupRecyclerListFragment<ItemModel> {
 
         int pos = findPositionOf(event.matchId);
         // The scroll is posted so it runs after pending layout passes on the list.
-        recyclerView.post(new MatchScrollRunnable(this, pos));
+        recyclerView.post(new MatchScrollRunnable(this, Math.max(pos, 0)));
     }
 
     public void onEvent(MatchInfoEvent event) {
