@@ -49,6 +49,8 @@ public class ExpandableTextView extends PersianTextView {
         // Attribute 0 is the trim length, default 150.
         trimLength = a.getInt(0, DEFAULT_TRIM_LENGTH);
         a.recycle();
+        trimmedText = getTrimmedText();
+        updateText();
 
         setOnClickListener(new ToggleClickListener(this));
     }
