@@ -68,8 +68,8 @@ public class TeleCupButton extends Button {
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void setDisable(boolean disable, Drawable enableBackground) {
         this.disabled = disable;
-        setFocusable(disable);
-        setFocusableInTouchMode(disable);
+        setFocusable(!disable);
+        setFocusableInTouchMode(!disable);
         if (Build.VERSION.SDK_INT > 16) {
             setBackground(enableBackground);
         } else {
