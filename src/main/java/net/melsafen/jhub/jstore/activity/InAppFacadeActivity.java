@@ -180,11 +180,11 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
                     requestSmsPermission();
                 } else {
                     // Reached when the phone-state request is refused. An empty grantResults
-                    // array, which Android delivers when the request is interrupted, makes this
-                    // index throw. When the permission is denied and the system will no longer
+                    // array, which Android delivers when the request is interrupted, skips the
+                    // dialog. When the permission is denied and the system will no longer
                     // show its own prompt, a dialog explains the need instead; otherwise the
                     // request is simply repeated.
-                    if (grantResults[0] == PackageManager.PERMISSION_DENIED &&
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED &&
                             !shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
                         showPermissionDialog();
                     } else {
@@ -198,10 +198,10 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     submitTell();
                 } else {
-                    // Same pattern as the phone-state case, with the same empty-array risk. Any
+                    // Same pattern as the phone-state case, with the same empty-array handling. Any
                     // retry restarts from the phone-state permission, not the SMS one, so both
                     // grants are checked again in order before the number is submitted.
-                    if (grantResults[0] == PackageManager.PERMISSION_DENIED &&
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED &&
                             !shouldShowRequestPermissionRationale(Manifest.permission.RECEIVE_SMS)) {
                         showPermissionDialog();
                     } else {
