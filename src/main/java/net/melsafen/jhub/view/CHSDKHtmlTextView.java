@@ -10,8 +10,8 @@ public class CHSDKHtmlTextView extends CHSDKTextView {
 
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        // Every text, including plain text, is parsed as HTML; a null text throws here.
-        super.setText(HtmlHelper.fromHtml(getContext(), text.toString()), type);
+        // Every text, including plain text, is parsed as HTML; a null text is passed on as is.
+        super.setText(text == null ? null : HtmlHelper.fromHtml(getContext(), text.toString()), type);
 
     }
 
