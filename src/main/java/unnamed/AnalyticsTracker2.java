@@ -177,7 +177,9 @@ public final class AnalyticsTracker2 {
 				return this.sessionId;
 			} else {
 				this.sessionId = this.fetchSessionId(context);
-				preferences.edit().putLong("SDK_ANALYTICS_SESSION_ID", this.sessionId.longValue()).apply();
+				if (this.sessionId != null) {
+					preferences.edit().putLong("SDK_ANALYTICS_SESSION_ID", this.sessionId.longValue()).apply();
+				}
 				return this.sessionId;
 			}
 		}
