@@ -25,7 +25,7 @@ public final class ApkInstaller implements ApkInstallListener {
         Context context = components.appContextHolder.context;
         try {
             Intent install = new Intent(Intent.ACTION_VIEW);
-            install.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            install.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The authority is the package name, so the FileProvider must be registered under
