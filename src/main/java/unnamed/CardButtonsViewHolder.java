@@ -70,8 +70,10 @@ public final class CardButtonsViewHolder extends BaseViewHolder<PurchasedItem> {
             descriptionView.setVisibility(View.GONE);
         }
 
-        // Enabled and clickable are only ever set to false here and never back to true, so a view
-        // recycled from a PENDING item keeps a disabled button.
+        // Enabled and clickable are reset to true first, so a view recycled from a PENDING item
+        // does not keep a disabled button.
+        actionButton.setEnabled(true);
+        actionButton.setClickable(true);
         if (item.status == ContentTab.ACTIVE) {
             actionButton.setText(itemView.getResources().getString(R.string.learn));
         } else if (item.status == ContentTab.FINISHED) {
