@@ -53,13 +53,15 @@ public final class CardViewHolder extends BaseViewHolder {
             titleText.setVisibility(View.GONE);
         }
 
-        // With no URL, the image isn't cleared, so a reused holder may keep an old image.
+        // With no URL, the image is cleared so a reused holder doesn't keep an old image.
         if (!TextUtils.isEmpty(item.imageUrl)) {
 
             int radius = (int) itemView.getResources().getDimension(R.dimen.corner_radius);
 
             // Corner radius in pixels comes from the corner_radius dimension.
             ImageLoader.loadBlurredImageWithRadius(itemView.getContext(), imageView, item.imageUrl, R.drawable.dialog_background, radius);
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(item.getSubtitle())) {
