@@ -56,6 +56,7 @@ public final class DailyMatchPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        super.destroyItem(viewGroup, i, obj);
         Fragment fragment = this.fragments.get(i);
         if (fragment != null) {
             this.fragmentManager.beginTransaction().remove(fragment).commit();
