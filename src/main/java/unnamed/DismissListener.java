@@ -5,8 +5,8 @@ import android.support.design.widget.SwipeDismissBehavior;
 import android.view.View;
 
 /**
- * Pauses or restores the timeout of the bar's record according to the dismiss and drag-state
- * changes.
+ * Dismisses the bar's record when the bar is swiped away, and pauses or restores its timeout
+ * according to the drag-state changes.
  */
 final class DismissListener implements SwipeDismissBehavior.OnDismissListener {
 
@@ -23,14 +23,16 @@ final class DismissListener implements SwipeDismissBehavior.OnDismissListener {
         final BaseTransientBottomBar bar = this.bar;
         final Object manager = SupportInternals.callStatic(SNACKBAR_MANAGER, "getInstance");
         final Object record = SupportInternals.get(bar, "managerCallback");
-        // The lock keeps current and next stable between each check and the pause that follows.
+        // The lock keeps current and next stable between each check and the cancel that follows.
         synchronized (SupportInternals.get(manager, "lock")) {
             if ((Boolean) SupportInternals.call(manager, "isCurrent", record)) {
                 final Object current = SupportInternals.get(manager, "currentSnackbar");
-                SupportInternals.call(manager, "pauseTimeout", current);
+                SupportInternals.call(manager, "cancelSnackbarLocked", current,
+                        BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_SWIPE);
             } else if ((Boolean) SupportInternals.call(manager, "isNextSnackbarLocked", record)) {
                 final Object next = SupportInternals.get(manager, "nextSnackbar");
-                SupportInternals.call(manager, "pauseTimeout", next);
+                SupportInternals.call(manager, "cancelSnackbarLocked", next,
+                        BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_SWIPE);
             }
         }
     }
