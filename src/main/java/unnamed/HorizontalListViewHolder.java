@@ -24,6 +24,8 @@ public final class HorizontalListViewHolder extends BaseViewHolder<ListItem2> {
 
     private RecyclerView.OnScrollListener scrollListener;
 
+    private SeasonItem boundItem;
+
     private View itemView;
 
     public HorizontalListViewHolder(final View itemView, final HomeCallbacks callbacks) {
@@ -34,7 +36,7 @@ public final class HorizontalListViewHolder extends BaseViewHolder<ListItem2> {
         titleView = (TextView) this.itemView.findViewById(R.id.mainListItemTitle);
         listView = (RecyclerView) this.itemView.findViewById(R.id.mainListItemRecycler);
 
-        // The holder owns one list for its whole life; bind only fills it while it is empty.
+        // The holder owns one list for its whole life; bind refills it when the item changes.
         this.listData = new ProducerListSection(new ArrayList<>(), getClass()
                 .getSimpleName());
 
@@ -63,8 +65,14 @@ public final class HorizontalListViewHolder extends BaseViewHolder<ListItem2> {
             titleView.setVisibility(View.VISIBLE);
             itemView.setEnabled(true);
 
+            if (boundItem != item2) {
+                boundItem = item2;
+                listData.items.clear();
+                listAdapter.notifyDataSetChanged();
+            }
+
             if (item2.items != null) {
-                // fill the list only once, then restore the saved scroll position
+                // fill the list once per item, then restore the saved scroll position
                 if (listData.items.isEmpty()) {
                     listData.pageSize = item2.pageSize;
                     listData.endOfList = item2.endOfList;
