@@ -27,6 +27,7 @@ public final class HorizontalPagedViewHolder extends BaseViewHolder<ListItem2> {
     private GalleryAdapter listAdapter;
 
     private RecyclerView.OnScrollListener scrollListener;
+    private ContentSerieGroup boundGroup;
     DataCallback listener8;
     private View itemView;
 
@@ -73,6 +74,10 @@ public final class HorizontalPagedViewHolder extends BaseViewHolder<ListItem2> {
 
 
             if (item2.items != null) {
+                if (boundGroup != item2) {
+                    listData.items.clear();
+                    boundGroup = item2;
+                }
                 // Set on every bind, unlike the paging fields, which are copied only on the first
                 // fill.
                 listData.filterId = item2.filterId;
