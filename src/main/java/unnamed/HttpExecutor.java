@@ -11,7 +11,6 @@ import javax.net.ssl.HttpsURLConnection;
 public final class HttpExecutor extends HttpTask
 {
     private InputStream openConnection(final HttpRequest request) {
-        HttpURLConnection connection;
         try {
             final URL url = new URL(request.url);
             connection = (HttpURLConnection)url.openConnection();
@@ -57,6 +56,7 @@ public final class HttpExecutor extends HttpTask
                     }
                     outputStreamWriter.write(jsonPayload.body);
                     outputStreamWriter.flush();
+                    outputStreamWriter.close();
                 }
             }
             final int responseCode = connection.getResponseCode();
