@@ -136,6 +136,7 @@ public final class MatchCardViews
             persianDate.setVisibility(View.VISIBLE);
     
             setTextOrHide(persianDate, itemModel.persianDate);
+            setTextOrHide(elapsedTime, itemModel.elapsedTime);
         } else {
             elapsedTime.setVisibility(View.INVISIBLE);
             persianDate.setVisibility(View.INVISIBLE);
