@@ -38,9 +38,11 @@ public final class NewsViewHolder extends BaseViewHolder {
         // 8dp corner radius, converted to pixels for this display.
         int cornerRadius = Math.round(AppUtils.dpToPx(8, itemView.getContext()));
 
-        // With no URL, nothing is loaded and an old image may remain.
+        // With no URL, nothing is loaded and the old image is cleared.
         if (!TextUtils.isEmpty(newsItem.imageUrl)){
             ImageLoader.loadBlurredImageWithRadius(itemView.getContext(),imageView,newsItem.imageUrl, R.drawable.dialog_background,cornerRadius);
+        } else {
+            imageView.setImageDrawable(null);
         }
         itemView.setOnClickListener(new NewsClickListener(this,newsItem));
 
