@@ -162,7 +162,11 @@ public final class PlaybackPlayer implements ExoPlayer.Listener, HlsSampleSource
         if (videoRenderer == null) {
             return;
         }
-        exoPlayer.sendMessage(videoRenderer, MediaCodecVideoTrackRenderer.MSG_SET_SURFACE, surface);
+        if (surface == null) {
+            exoPlayer.blockingSendMessage(videoRenderer, MediaCodecVideoTrackRenderer.MSG_SET_SURFACE, null);
+        } else {
+            exoPlayer.sendMessage(videoRenderer, MediaCodecVideoTrackRenderer.MSG_SET_SURFACE, surface);
+        }
         if (eventListener != null) {
             eventListener.onMessage(surface == null ? "surfaceCleared" : "surfaceSet");
         }

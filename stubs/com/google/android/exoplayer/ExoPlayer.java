@@ -63,4 +63,6 @@ public interface ExoPlayer {
     void setSelectedTrack(int rendererIndex, int trackIndex);
 
     void sendMessage(ExoPlayerComponent target, int messageType, Object message);
+
+    void blockingSendMessage(ExoPlayerComponent target, int messageType, Object message);
 }

@@ -227,6 +227,12 @@ final class ExoPlayerImpl implements ExoPlayer {
         }
     }
 
+    /** The same as sendMessage: delivery is already done when that returns. */
+    @Override
+    public void blockingSendMessage(ExoPlayerComponent target, int messageType, Object message) {
+        sendMessage(target, messageType, message);
+    }
+
     private void setState(int state) {
         if (playbackState == state) {
             return;
