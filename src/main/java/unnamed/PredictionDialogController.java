@@ -37,9 +37,8 @@ public final class PredictionDialogController
     {
         this.repository = repository;
         this.session = session;
-        // Registers on the event bus so onEvent receives dialog results; no unregister is done
-        // here.
-        EventBus.getDefault().register(this);
+        // Registration on the event bus happens while the login prompt is open, so onEvent
+        // receives its result.
     }
     
     //---------------------------------------------------
@@ -112,6 +111,9 @@ public final class PredictionDialogController
         } else {
             // Logged-out users get a login prompt; activity must be a FragmentActivity.
             FragmentActivity qbActivity = (FragmentActivity)activity;
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             AlertDialogFragment.newInstance(
                     null,
                     qbActivity.getString(R.string.error_locked_content),
@@ -139,6 +141,9 @@ public final class PredictionDialogController
     public final void onEvent(DialogRequest filterRequest)
     {
         // Only a positive answer to the login prompt navigates to login.
+        if (filterRequest.name.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")) {
+            EventBus.getDefault().unregister(this);
+        }
         if (    filterRequest.name.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")
             &&  filterRequest.code == DialogResult.POSITIVE
         ) {

@@ -96,6 +96,11 @@ public class PredictionsTest extends MatchesHarness {
         click(dialog.findViewById(R.id.commitButton));
         assertTrue(screen() instanceof LoginFragment);
         assertFalse(activity.findViewById(R.id.help_button).isShown());
+
+        // one login screen, so one step back returns to the matches
+        activity.onBackPressed();
+        idle();
+        assertFalse(screen() instanceof LoginFragment);
     }
 
     @Test
