@@ -32,10 +32,10 @@ public final class SearchResultPage extends PagedCollection<ListItem2> implement
 
     if (listener != null) {
       // Paging follows the contents section only; series and categories are added from every page.
-      endOfList = response.contents.page >= response.contents.totalPage;
+      endOfList = response.contents == null || response.contents.page >= response.contents.totalPage;
       List<ListItem2> items = new ArrayList<>();
 
-      List<ContentSummary> contentList = response.contents.items;
+      List<ContentSummary> contentList = response.contents != null ? response.contents.items : null;
       if (contentList != null) {
         for (ContentSummary content : contentList) {
           items.add(new ContentItem(content.id, content.contentSerieId, content.title
@@ -43,14 +43,14 @@ public final class SearchResultPage extends PagedCollection<ListItem2> implement
         }
       }
 
-      List<ContentSerieCancelResult> contentSeriesList = response.contentSeries.items;
+      List<ContentSerieCancelResult> contentSeriesList = response.contentSeries != null ? response.contentSeries.items : null;
       if (contentSeriesList != null) {
         for (ContentSerieCancelResult contentSerie : contentSeriesList) {
           items.add(new CardItem(contentSerie));
         }
       }
 
-      List<Category> categoriesList = response.categories.items;
+      List<Category> categoriesList = response.categories != null ? response.categories.items : null;
       if (categoriesList != null) {
         for (Category category : categoriesList) {
           List<ContentSeriesItem> subCategories = new ArrayList<>();
