@@ -42,10 +42,12 @@ public final class SquareImageViewHolder extends BaseViewHolder<Producer> {
         // A new selectable foreground is set on every bind to give touch feedback.
         overlayLayout.setForeground(ButtonBackgrounds.getSelectableBackground(overlayLayout.getContext()));
 
-        // With an empty URL no load is started, so a recycled view keeps the previous image.
+        // With an empty URL no load is started, so the placeholder is shown instead.
         if (!TextUtils.isEmpty(item.imageUrl)) {
             ImageLoader.loadBlurredImage(itemView.getContext(), imageView, item.imageUrl,
                     R.drawable.placeholder_square);
+        } else {
+            imageView.setImageResource(R.drawable.placeholder_square);
         }
 
         itemView.setOnClickListener(new SquareImageClickListener(this, item));
