@@ -42,6 +42,8 @@ public final class BookmarkViewHolder extends BaseViewHolder<BookmarkItem> {
         container.setForeground(ButtonBackgrounds.getSelectableBackground(container.getContext()));
         if (!TextUtils.isEmpty(item.imageUrl)) {
             ImageLoader.loadImage(itemView.getContext(), imageView, item.imageUrl, R.drawable.placeholder);
+        } else {
+            imageView.setImageResource(R.drawable.placeholder);
         }
         titleView.setText(item.title);
         producerView.setText(item.producer);

@@ -38,6 +38,8 @@ public final class ContentItemViewHolder extends BaseViewHolder<ContentItem> {
         container.setForeground(ButtonBackgrounds.getSelectableBackground(container.getContext()));
         if (!TextUtils.isEmpty(item.imageUrl)) {
             ImageLoader.loadImage(itemView.getContext(), imageView, item.imageUrl, R.drawable.placeholder);
+        } else {
+            imageView.setImageResource(R.drawable.placeholder);
         }
         titleView.setText(item.title);
         producerView.setText(item.producer);

@@ -18,9 +18,11 @@ public final class FavoriteTeamAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     FavoriteTeamViewHolder viewHolder = (FavoriteTeamViewHolder) holder;
     FavoriteTeamItem item = items.get(position);
-    // An empty or null image URL skips loading, so a reused row can keep the previous image.
+    // An empty or null image URL skips loading and shows the placeholder instead.
     if (!TextUtils.isEmpty(item.imageUrl)) {
       ImageLoader.loadImage(viewHolder.itemView.getContext(), viewHolder.thumbnail, item.imageUrl, 2131230851);
+    } else {
+      viewHolder.thumbnail.setImageResource(2131230851);
     }
     // A new click handler is attached on every bind, so it always toggles the item at this
     // position.

@@ -38,9 +38,11 @@ public final class ImageItemViewHolder extends BaseViewHolder {
 
         Resources resources = itemView.getResources();
 
-        // With no URL, nothing is loaded, and a reused holder may still show the previous image.
+        // With no URL, nothing is loaded and the placeholder replaces the previous image.
         if (!TextUtils.isEmpty(bannerItem.imageUrl)){
             ImageLoader.loadImage(itemView.getContext(), imageView, bannerItem.imageUrl, R.drawable.dialog_background);
+        } else {
+            imageView.setImageResource(R.drawable.dialog_background);
         }
         // The same item is passed twice: once for the listener and once for the icon update after
         // the click.

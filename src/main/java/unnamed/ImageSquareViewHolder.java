@@ -42,12 +42,14 @@ public final class ImageSquareViewHolder extends BaseViewHolder<BannerItem> {
     public final void bind(final BannerItem item) {
         overlayLayout.setForeground(ButtonBackgrounds.getSelectableBackground(overlayLayout.getContext()));
 
-        // With an empty URL no load is started, so a recycled view keeps the previous image.
+        // With an empty URL no load is started, so the placeholder is shown instead.
         if (!TextUtils.isEmpty(item.imageUrl)) {
 
             ImageLoader.loadBlurredImageWithRadius(itemView.getContext(), imageView, item.imageUrl,
                     R.drawable.placeholder, (int) itemView.getResources().getDimension(R.dimen.imageCornerRadius));
 
+        } else {
+            imageView.setImageResource(R.drawable.placeholder);
         }
 
         itemView.setOnClickListener(new ImageClickListener(this, item));

@@ -56,6 +56,8 @@ public final class ImageTextViewHolder extends BaseViewHolder<CardItem> {
         if (!TextUtils.isEmpty(item.imageUrl)) {
             ImageLoader.loadBlurredImageWithRadius(itemView.getContext(), imageView, item.imageUrl,
                     R.drawable.placeholder_square, (int) itemView.getResources().getDimension(R.dimen.imageCornerRadius));
+        } else {
+            imageView.setImageResource(R.drawable.placeholder_square);
         }
 
         // Without a callback no click listener is set, so a view recycled from another adapter

@@ -85,12 +85,16 @@ public final class MatchCardViews
         //---------------------------------------------
         //region icons
         if (!TextUtils.isEmpty(itemModel.homeTeam.icon)) {
-            // Logos load only when an icon URL exists; otherwise the view keeps its earlier image,
-            // which matters when the view is reused.
+            // Logos load only when an icon URL exists; otherwise the default image replaces the
+            // earlier one, which matters when the view is reused.
             ImageLoader.loadImage(rootView.getContext(), homeLogo, itemModel.homeTeam.icon, R.drawable.ic_default_image);
+        } else {
+            homeLogo.setImageResource(R.drawable.ic_default_image);
         }
         if (!TextUtils.isEmpty(itemModel.awayTeam.icon)) {
             ImageLoader.loadImage(rootView.getContext(), awayLogo, itemModel.awayTeam.icon, R.drawable.ic_default_image);
+        } else {
+            awayLogo.setImageResource(R.drawable.ic_default_image);
         }
         //endregion
         

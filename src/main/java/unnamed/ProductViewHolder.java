@@ -36,6 +36,8 @@ public final class ProductViewHolder extends BaseViewHolder<ProductItem> {
         // subtitle holds the category image and width/height its series and content counts.
         if (!TextUtils.isEmpty(item.subtitle)) {
             ImageLoader.loadImage(itemView.getContext(), imageView, item.subtitle, R.drawable.placeholder);
+        } else {
+            imageView.setImageResource(R.drawable.placeholder);
         }
         titleView.setText(item.title);
         countView.setText(itemView.getResources().getString(R.string.category_counts, item.width, item.height));
