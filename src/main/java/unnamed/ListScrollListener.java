@@ -23,9 +23,12 @@ final class ListScrollListener extends RecyclerView.OnScrollListener {
             // remember the first visible item and its offset from the right edge
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int position = layoutManager.findFirstVisibleItemPosition();
-            // This is null if no item is visible, for example on an empty list, and the next line
-            // then throws.
+            // This is null if no item is visible, for example on an empty list, and nothing is
+            // saved then.
             View firstView = layoutManager.findViewByPosition(position);
+            if (firstView == null) {
+                return;
+            }
             // Example: width 1080, right padding 16, first view right edge 1000 gives offset 64.
             this.item.scrollOffset = layoutManager.getWidth() - layoutManager.getPaddingRight() - firstView.getRight();
             this.item.scrollPosition = position;
