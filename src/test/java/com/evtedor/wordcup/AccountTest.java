@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 to 17: log in, guest, sign-up code and activation, set / forgot / change password, nickname, profile, log out. */
+/** Log in, guest, sign-up code and activation, set / forgot / change password, nickname, profile, log out. */
 public class AccountTest extends AppHarness {
 
     private UserSession session() {
@@ -128,7 +128,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job8_logInWithPhoneAndPassword() {
+    public void logInWithPhoneAndPassword() {
         openLogin();
         type(R.id.username_input, "09120000001");
         type(R.id.password_input, "0000");
@@ -146,7 +146,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job9_continueAsGuest() {
+    public void continueAsGuest() {
         openLogin();
         click(view(R.id.continue_as_guest_view));
         assertFalse(screen() instanceof LoginFragment);
@@ -155,7 +155,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job10_11_signUpCodeArrivesBySmsAndSignsIn() {
+    public void signUpCodeArrivesBySmsAndSignsIn() {
         openLogin();
         click(view(R.id.sign_up_text));
         waitForScreen(RegistrationFragment.class);
@@ -173,7 +173,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job11_resendCodeAfterTheCountdown() {
+    public void resendCodeAfterTheCountdown() {
         openLogin();
         click(view(R.id.sign_up_text));
         waitForScreen(RegistrationFragment.class);
@@ -195,7 +195,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job12_setPasswordAfterSignUp() {
+    public void setPasswordAfterSignUp() {
         openLogin();
         click(view(R.id.sign_up_text));
         waitForScreen(RegistrationFragment.class);
@@ -219,7 +219,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job13_forgottenPasswordIsReset() {
+    public void forgottenPasswordIsReset() {
         openLogin();
         allowSms();
         click(view(R.id.forgot_password_text));
@@ -242,7 +242,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job14_changePassword() {
+    public void changePassword() {
         ListView menu = openProfile();
         tapMenu(menu, 1);
         waitForScreen(ChangePasswordFragment.class);
@@ -281,7 +281,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job15_setNickname() {
+    public void setNickname() {
         ListView menu = openProfile();
         tapMenu(menu, session().hasNickName() ? 7 : 8);
         NickNameDialogFragment dialogFragment = (NickNameDialogFragment) activity.getSupportFragmentManager()
@@ -304,7 +304,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job16_profileMenuOpensItsScreens() {
+    public void profileMenuOpensItsScreens() {
         ListView menu = openProfile();
         // the status line is filled a moment after the menu
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -321,7 +321,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void job17_logOut() {
+    public void logOut() {
         ListView menu = openProfile();
         tapMenu(menu, 5);
         AlertDialogFragment exit = (AlertDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ExitDialog");

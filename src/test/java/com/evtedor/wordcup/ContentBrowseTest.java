@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 30-33, 51, 52: the news feed, and the videos tab's search, showcase, daily videos and categories. */
+/** The news feed, and the videos tab's search, showcase, daily videos and categories. */
 public class ContentBrowseTest extends ContentHarness {
 
     @Test

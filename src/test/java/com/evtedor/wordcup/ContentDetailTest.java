@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 34-40: a series' screen (reached by its deep link): watching, parts, related series, comments,
+ * A series' screen (reached by its deep link): watching, parts, related series, comments,
  * bookmark, share; and the gates of locked contents and of commenting.
  */
 public class ContentDetailTest extends ContentHarness {

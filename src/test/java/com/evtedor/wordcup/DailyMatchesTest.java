@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 18-22: the day strip of matches, and a match's details, statistics, line-up and news. */
+/** The day strip of matches, and a match's details, statistics, line-up and news. */
 public class DailyMatchesTest extends MatchesHarness {
 
     private DailyMatchListBaseFragment days;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 49 and 50: choosing favourite competitions, then favourite teams (with search). */
+/** Choosing favourite competitions, then favourite teams (with search). */
 public class FavoritesTest extends MatchesHarness {
 
     private void waitForScreen(final Class<?> type) {

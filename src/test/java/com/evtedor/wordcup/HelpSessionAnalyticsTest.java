@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 48, 55 and 56: the help texts, staying signed in when the access token runs out, and analytics. */
+/** The help texts, staying signed in when the access token runs out, and analytics. */
 public class HelpSessionAnalyticsTest extends AppHarness {
 
     private void tap(String text) {

@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 26-29: leagues by region, and a league's top scorers, fixtures and table. */
+/** Leagues by region, and a league's top scorers, fixtures and table. */
 public class LeaguesTest extends MatchesHarness {
 
     /** As a guest, the Leagues tab. */

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 41, 53, 54: the profile menu's bookmarks, purchased contents and active packages. */
+/** The profile menu's bookmarks, purchased contents and active packages. */
 public class MyContentTest extends ContentHarness {
 
     private void openProfileItem(int item) {

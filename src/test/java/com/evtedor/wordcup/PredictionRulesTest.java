@@ -9,7 +9,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 23 and 24: a prediction scores once its match ends; one sent after kick-off is refused. */
+/** A prediction scores once its match ends; one sent after kick-off is refused. */
 public class PredictionRulesTest extends MatchesHarness {
 
     private String homeTotal(int id) {

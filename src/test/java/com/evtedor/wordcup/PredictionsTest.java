@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 23-25: predicting a match's score, the user's score and ranking on Home, the user's predicted matches. */
+/** Predicting a match's score, the user's score and ranking on Home, the user's predicted matches. */
 public class PredictionsTest extends MatchesHarness {
 
     @Test

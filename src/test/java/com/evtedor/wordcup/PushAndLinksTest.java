@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: pushes that update the match screens, and links that open the app on a screen. */
+/** Pushes that update the match screens, and links that open the app on a screen. */
 public class PushAndLinksTest extends AppHarness {
 
     /** Delivers a push with this data, as the system starts the messaging service. */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The session and network layer the account jobs (8-17, 55) rest on, through the app's own clients: the token a
+ * The session and network layer the account screens and the token refresh rest on, through the app's own clients: the token a
  * login stores, the session across a restart, an unreachable server; and the account screens' refusals.
  */
 public class SessionRulesTest extends AppHarness {

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1 and 2: the app's start, the welcome pager, and the main tabs with today's matches. */
+/** The app's start, the welcome pager, and the main tabs with today's matches. */
 public class StartTest extends AppHarness {
 
     @Test

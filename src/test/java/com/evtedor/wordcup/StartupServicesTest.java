@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3-5: what the app reports when it starts: the install, the update check, the push token and topic. */
+/** What the app reports when it starts: the install, the update check, the push token and topic. */
 public class StartupServicesTest extends AppHarness {
 
     /** Hears the update check's answers on the bus. */

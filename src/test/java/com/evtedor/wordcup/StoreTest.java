@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 42-47: buying the subscription through the bundled store SDK, its bank gateway, restoring, the purchase
+ * Buying the subscription through the bundled store SDK, its bank gateway, restoring, the purchase
  * state on start, the packages list and the billing service. The store's stand-in signs none of its replies, so
  * the SDK rejects every one of them: each flow must reach the store and end without a purchase.
  */
