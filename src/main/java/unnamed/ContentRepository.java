@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
 import de.greenrobot.event.EventBus;
 
 import android.content.Context;
@@ -70,8 +71,8 @@ public final class ContentRepository {
             onLoginDialog(fragmentActivity);
             return;
         }
-        AlertDialogFragment.newInstance(this.resources.getString(2131624223), this.resources.getString(2131624185), "PurchaseNoticeDialog",
-                this.resources.getString(2131624183), null, this.resources.getString(2131624181),
+        AlertDialogFragment.newInstance(this.resources.getString(R.string.purchase_notice_title), this.resources.getString(R.string.purchase_notice_message_mtn), "PurchaseNoticeDialog",
+                this.resources.getString(R.string.dialog_button_ok), null, this.resources.getString(R.string.purchase_notice_not_now),
                 new DialogEvent("PurchaseNoticeDialog")).show(fragmentActivity.getSupportFragmentManager());
     }
 
@@ -83,7 +84,7 @@ public final class ContentRepository {
     }
 
     public final void onLoginDialog(FragmentActivity fragmentActivity) {
-        AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(null, this.resources.getString(2131624173), "GO_TO_LOGIN_PAGE_DIALOG_FILTER", this.resources.getString(2131624183), null, this.resources.getString(2131624043), new DialogEvent("GO_TO_LOGIN_PAGE_DIALOG_FILTER"));
+        AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(null, this.resources.getString(R.string.login_required_message), "GO_TO_LOGIN_PAGE_DIALOG_FILTER", this.resources.getString(R.string.dialog_button_ok), null, this.resources.getString(R.string.dialog_button_cancel), new DialogEvent("GO_TO_LOGIN_PAGE_DIALOG_FILTER"));
         alertDialogFragment.show(fragmentActivity.getSupportFragmentManager());
     }
 }

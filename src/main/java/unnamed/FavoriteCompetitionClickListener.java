@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
 import de.greenrobot.event.EventBus;
 
 import android.view.View;
@@ -18,7 +19,7 @@ public final class FavoriteCompetitionClickListener implements View.OnClickListe
 
   @Override
   public final void onClick(View view) {
-    if (view.getId() == 2131296499) {
+    if (view.getId() == R.id.bt_save) {
       // Posted on the shared bus from EventBus.getDefault().
       EventBus.getDefault().post(new FavoritesRequestEvent());
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.evtedor.wordcup.R;
 import java.util.List;
 
 /**
@@ -20,9 +21,9 @@ public final class FavoriteTeamAdapter extends RecyclerView.Adapter {
     FavoriteTeamItem item = items.get(position);
     // An empty or null image URL skips loading and shows the placeholder instead.
     if (!TextUtils.isEmpty(item.imageUrl)) {
-      ImageLoader.loadImage(viewHolder.itemView.getContext(), viewHolder.thumbnail, item.imageUrl, 2131230851);
+      ImageLoader.loadImage(viewHolder.itemView.getContext(), viewHolder.thumbnail, item.imageUrl, R.drawable.team_image_placeholder);
     } else {
-      viewHolder.thumbnail.setImageResource(2131230851);
+      viewHolder.thumbnail.setImageResource(R.drawable.team_image_placeholder);
     }
     // A new click handler is attached on every bind, so it always toggles the item at this
     // position.
@@ -53,6 +54,6 @@ public final class FavoriteTeamAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Each holder gets the adapter's toggle callback, which may be null.
-    return new FavoriteTeamViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131427408, parent, false), listener);
+    return new FavoriteTeamViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_team_item, parent, false), listener);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.FavoriteTeam.FavoriteTeamSelectionFragment;
 
 /**
@@ -16,7 +17,7 @@ public final class FavoriteTeamClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    if (view.getId() == 2131296499) {
+    if (view.getId() == R.id.bt_save) {
       FavoriteTeamSelectionFragment.showProgress(fragment);
       FavoriteTeamSelectionFragment.saveFavoriteTeams(fragment);
     }

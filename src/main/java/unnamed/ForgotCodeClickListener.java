@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.ForgotCodeActivationFragment;
 
 /**
@@ -17,9 +18,9 @@ public final class ForgotCodeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int id = view.getId();
-    if (id == 2131296584) {
+    if (id == R.id.btn_submit) {
       ForgotCodeActivationFragment.postNavigation();
-    } else if (id == 2131296609) {
+    } else if (id == R.id.btn_continue) {
       ForgotCodeActivationFragment.submitCode(fragment);
     }
   }

@@ -36,7 +36,7 @@ public final class HomeAdapter extends BaseListAdapter<ListItem2> {
             holder = new ContentSerieCommentViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
         } else if (type == R.layout.item_tile) {
             holder = new TileViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), actionListener);
-        } else if (type == 2131427469) {
+        } else if (type == R.layout.content_comments_row) {
             holder = new ClickableCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), tracker);
         } else if (type == R.layout.content_series_list_item) {
             holder = new HorizontalPagedViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false), sharePool);

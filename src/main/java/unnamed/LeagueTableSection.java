@@ -44,9 +44,9 @@ public final class LeagueTableSection extends PagedCollection<StandingRow> imple
             for (LeagueTable table : leagueList) {
                 // The three column titles are looked up again for every table, using the global
                 // application resources.
-                String playedTitle = WordcupApplication.getAppContext().getResources().getString(2131624146);
-                String goalDifferenceTitle = WordcupApplication.getAppContext().getResources().getString(2131624147);
-                String pointsTitle = WordcupApplication.getAppContext().getResources().getString(2131624148);
+                String playedTitle = WordcupApplication.getAppContext().getResources().getString(R.string.table_title_played);
+                String goalDifferenceTitle = WordcupApplication.getAppContext().getResources().getString(R.string.table_title_goal_difference);
+                String pointsTitle = WordcupApplication.getAppContext().getResources().getString(R.string.table_title_points);
                 rows.add(new StandingRow(table.icon, "", table.displayName, playedTitle, goalDifferenceTitle, pointsTitle, true));
                 for (Standing standing : table.tables) {
                     // The played count is the sum of won, drawn and lost. For example, 5 + 2 + 1

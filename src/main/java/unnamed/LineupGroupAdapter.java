@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.evtedor.wordcup.R;
 import java.util.List;
 
 /**
@@ -44,6 +45,6 @@ public final class LineupGroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new LineupGroupViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427464, viewGroup, false));
+        return new LineupGroupViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lineup_row_item, viewGroup, false));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import com.evtedor.wordcup.R;
 
 /**
  * Holds the row view and its nested RecyclerView.
@@ -13,6 +14,6 @@ public final class LineupGroupViewHolder extends RecyclerView.ViewHolder {
     public LineupGroupViewHolder(View view) {
         super(view);
         this.root = view;
-        this.recyclerView = (RecyclerView) view.findViewById(2131296342);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.lineup_row_list);
     }
 }

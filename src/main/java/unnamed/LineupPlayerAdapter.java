@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.evtedor.wordcup.R;
 import java.util.List;
 
 /**
@@ -22,11 +23,11 @@ public final class LineupPlayerAdapter extends RecyclerView.Adapter {
         // A URL loads a blurred image, with the placeholder-player drawable as fallback; without a
         // URL the placeholder flag picks between two drawables.
         if (player.imageUrl != null) {
-            ImageLoader.loadBlurredImage(holder.iconImage.getContext(), holder.iconImage, player.imageUrl, 2131230912);
+            ImageLoader.loadBlurredImage(holder.iconImage.getContext(), holder.iconImage, player.imageUrl, R.drawable.player_shirt_home);
         } else if (player.isPlaceholder) {
-            holder.iconImage.setImageResource(2131230912);
+            holder.iconImage.setImageResource(R.drawable.player_shirt_home);
         } else {
-            holder.iconImage.setImageResource(2131230911);
+            holder.iconImage.setImageResource(R.drawable.player_shirt_away);
         }
     }
 
@@ -45,6 +46,6 @@ public final class LineupPlayerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new LineupPlayerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427465, viewGroup, false));
+        return new LineupPlayerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lineup_player_item, viewGroup, false));
     }
 }

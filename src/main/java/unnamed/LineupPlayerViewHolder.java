@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.evtedor.wordcup.R;
 
 /**
  * Looks up the label and icon views once, when the holder is created.
@@ -14,7 +15,7 @@ public final class LineupPlayerViewHolder extends RecyclerView.ViewHolder {
 
     public LineupPlayerViewHolder(View view) {
         super(view);
-        this.nameText = (TextView) view.findViewById(2131296657);
-        this.iconImage = (ImageView) view.findViewById(2131296430);
+        this.nameText = (TextView) view.findViewById(R.id.lineup_player_name);
+        this.iconImage = (ImageView) view.findViewById(R.id.lineup_player_image);
     }
 }

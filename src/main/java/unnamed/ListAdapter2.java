@@ -18,7 +18,7 @@ public final class ListAdapter2 extends BaseListAdapter<MoreItem> {
     public final BaseViewHolder<MoreItem> createDataViewHolder(ViewGroup parent, int type) {
         BaseViewHolder holder = null;
 
-        if (type == 2131427511) {
+        if (type == R.layout.reusable_detail_item_top_scorer) {
             holder = new AlternatingRowViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
         } else if (type == R.layout.item_row_text) {
             holder = new LabelsRowViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
@@ -40,7 +40,7 @@ public final class ListAdapter2 extends BaseListAdapter<MoreItem> {
             return paginator.items != null && paginator.items.size() == 0 ?
                     R.layout.item_empty :
                     (position == 0 ?
-                            2131427511 :
+                            R.layout.reusable_detail_item_top_scorer :
                             R.layout.item_row_text);
         }
     }

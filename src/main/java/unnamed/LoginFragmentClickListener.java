@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.LoginFragment;
 
 public final class LoginFragmentClickListener implements View.OnClickListener {
@@ -17,18 +18,18 @@ public final class LoginFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (view.getId()) {
-            case 2131296408:
+            case R.id.sign_up_text:
                 LoginFragment.navigateToSignUp();
                 return;
-            case 2131296474:
+            case R.id.forgot_password_text:
                 LoginFragment.navigateToForgotPassword();
                 return;
-            case 2131296548:
+            case R.id.continue_as_guest_view:
                 // Only continueAsGuest and attemptLogin get the fragment; the two navigate calls
                 // are static and take no arguments.
                 LoginFragment.continueAsGuest(fragment);
                 return;
-            case 2131296609:
+            case R.id.btn_continue:
                 LoginFragment.attemptLogin(fragment);
                 return;
             default:

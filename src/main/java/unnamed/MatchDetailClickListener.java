@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.MatchDetailFragment;
 
 public final class MatchDetailClickListener implements ItemClickListener {
@@ -17,7 +18,7 @@ public final class MatchDetailClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(View view, Object obj) {
         ItemModel item = (ItemModel) obj;
-        if (view.getId() == 2131296317) {
+        if (view.getId() == R.id.button_submit_prediction) {
             // The dialog's result is discarded through NoOpCallback.
             this.fragment.eventsPresenter.showPredictionDialog(this.fragment.getActivity(), item, new NoOpCallback(this));
         }

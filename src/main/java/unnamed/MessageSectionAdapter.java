@@ -20,9 +20,9 @@ public final class MessageSectionAdapter extends BaseListAdapter<ItemModel> {
 
         if (type == R.layout.match_list_item || type == R.layout.match_live_list_item) {
             holder = new MatchViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
-        } else if (type == 2131427458) {
+        } else if (type == R.layout.head_item) {
             holder = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
-        } else if (type == 2131427462) {
+        } else if (type == R.layout.loading_item) {
             holder = new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(type, parent, false));
         }
 

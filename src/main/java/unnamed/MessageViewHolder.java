@@ -17,7 +17,7 @@ public final class MessageViewHolder extends BaseViewHolder {
     public MessageViewHolder(View view) {
         super(view);
         itemView = view;
-        titleView = (PersianTextView) itemView.findViewById(2131296630);
+        titleView = (PersianTextView) itemView.findViewById(R.id.empty_group_text);
     }
 
     /**

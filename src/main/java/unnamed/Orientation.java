@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
+
 /**
  * Holds a layout id for each list direction.
  */
 public enum Orientation {
-    HORIZONTAL(2131427377),
-    VERTICAL(2131427376);
+    HORIZONTAL(R.layout.card_item_horizontal),
+    VERTICAL(R.layout.grid_card_item);
 
     public int layoutId;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.app.FragmentActivity;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.dialogs.AlertDialogFragment;
 import com.evtedor.wordcup.ui.recycler.fragment.BasePackagesRecyclerListFragment;
 
@@ -35,16 +36,16 @@ public final class PackagesFragmentActions implements PackagesActions {
     if (settings.preferences.getString(AppPreferences.operatorTypeKey, "").equals(operatorName)) {
       // MTN users get a dialog with positive and negative buttons; everyone else gets one with
       // only the middle button.
-      String message = activity.getString(2131624185);
-      AlertDialogFragment.newInstance(repository.context.getString(2131624223), message, "PurchaseNoticeDialog",
-              repository.context.getString(2131624183), null, repository.context.getString(2131624181),
+      String message = activity.getString(R.string.purchase_notice_message_mtn);
+      AlertDialogFragment.newInstance(repository.context.getString(R.string.purchase_notice_title), message, "PurchaseNoticeDialog",
+              repository.context.getString(R.string.dialog_button_ok), null, repository.context.getString(R.string.purchase_notice_not_now),
               new DialogEvent("PurchaseNoticeDialog", "", "", Integer.valueOf(1)))
               .show(activity.getSupportFragmentManager());
       return;
     }
-    String message = activity.getString(2131624282);
-    AlertDialogFragment.newInstance(repository.context.getString(2131624223), message, "PurchaseNoticeDialog", null,
-            repository.context.getString(2131624183), null,
+    String message = activity.getString(R.string.purchase_notice_message_other);
+    AlertDialogFragment.newInstance(repository.context.getString(R.string.purchase_notice_title), message, "PurchaseNoticeDialog", null,
+            repository.context.getString(R.string.dialog_button_ok), null,
             new DialogEvent("PurchaseNoticeDialog", "", "", Integer.valueOf(1)))
             .show(activity.getSupportFragmentManager());
   }

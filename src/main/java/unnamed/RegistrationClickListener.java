@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.RegistrationFragment;
 
 public final class RegistrationClickListener implements View.OnClickListener {
@@ -17,13 +18,13 @@ public final class RegistrationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (view.getId()) {
-            case 2131296472:
+            case R.id.registration_enter_password_button:
                 RegistrationFragment.showEnterPassword();
                 return;
-            case 2131296473:
+            case R.id.registration_skip_button:
                 RegistrationFragment.skipRegistration();
                 return;
-            case 2131296609:
+            case R.id.btn_continue:
                 // Only triggerSubmit receives the fragment; the other two handlers are static and
                 // take no arguments.
                 RegistrationFragment.triggerSubmit(fragment);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.ResetPasswordFragment;
 
 public final class ResetPasswordClickListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (view.getId() == 2131296609) {
+        if (view.getId() == R.id.btn_continue) {
             ResetPasswordFragment.submitNewPassword(this.fragment);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
+import com.evtedor.wordcup.R;
 
 public final class SaveNameCallback implements ResultCallback {
     final ContentRepository owner;
@@ -17,7 +18,7 @@ public final class SaveNameCallback implements ResultCallback {
     @Override
     public final void onError(final Object obj) {
         // A failure only shows a short toast and changes nothing else.
-        Toast.makeText(owner.context, owner.context.getText(2131624279), 0).show();
+        Toast.makeText(owner.context, owner.context.getText(R.string.unsubscribe_failed), 0).show();
     }
 
     @Override
@@ -25,6 +26,6 @@ public final class SaveNameCallback implements ResultCallback {
         // Success triggers the unsubscribe request, and CancelCallback handles its reply. The
         // toast shows at once without waiting for that reply.
         owner.purchaseRepository.informServerAbout4KhooneUnsub(nickName, owner, new CancelCallback(owner, activity));
-        Toast.makeText(owner.context, owner.context.getString(2131624283), 0).show();
+        Toast.makeText(owner.context, owner.context.getString(R.string.unsubscribe_requested), 0).show();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.fragments.SearchTabFragment;
 
 public final class SearchTabClickListener implements View.OnClickListener {
@@ -17,13 +18,13 @@ public final class SearchTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (view.getId()) {
-            case 2131296279:
+            case R.id.search_button:
                 // The pan mode is set before the search runs, using the fragment's current search
                 // scope.
                 this.fragment.setAdjustPan();
                 SearchTabFragment.performSearch(this.fragment, SearchTabFragment.getSearchScope(this.fragment));
                 return;
-            case 2131296323:
+            case R.id.search_clear_button:
                 // Clearing the text also triggers SearchTextWatcher, which then hides the clear
                 // button.
                 SearchTabFragment.getSearchEditText(this.fragment).setText("");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evtedor.wordcup.R;
 import de.greenrobot.event.EventBus;
 
 import android.content.Context;
@@ -24,15 +25,15 @@ public final class SmsPermissionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    if (view.getId() == 2131296609) {
+    if (view.getId() == R.id.btn_continue) {
       // The formatted message is built but its result is not used.
-      String message = fragment.getResources().getString(2131624196);
+      String message = fragment.getResources().getString(R.string.permission_rationale_message);
       Object[] formatArgs = new Object[1];
       FragmentActivity activity = fragment.getActivity();
       formatArgs[0] = "android.permission.RECEIVE_SMS".equals("android.permission.RECEIVE_SMS")
-          ? activity.getResources().getString(2131624229)
+          ? activity.getResources().getString(R.string.permission_name_receive_sms)
           : "android.permission.RECEIVE_SMS".equals("android.permission.WRITE_EXTERNAL_STORAGE")
-          ? activity.getResources().getString(2131624111) : null;
+          ? activity.getResources().getString(R.string.permission_name_storage) : null;
       String.format(message, formatArgs);
       PreferencesHolder holder = fragment.preferencesHolder;
       FragmentActivity permissionActivity = fragment.getActivity();

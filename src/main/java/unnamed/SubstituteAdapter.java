@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.evtedor.wordcup.R;
 import java.util.List;
 
 /**
@@ -21,11 +22,11 @@ public final class SubstituteAdapter extends RecyclerView.Adapter {
         // Image choice is the same as in LineupPlayerAdapter: the URL first, then the placeholder
         // flag, then the default drawable.
         if (player.imageUrl != null) {
-            ImageLoader.loadBlurredImage(holder.iconImage.getContext(), holder.iconImage, player.imageUrl, 2131230912);
+            ImageLoader.loadBlurredImage(holder.iconImage.getContext(), holder.iconImage, player.imageUrl, R.drawable.player_shirt_home);
         } else if (player.isPlaceholder) {
-            holder.iconImage.setImageResource(2131230912);
+            holder.iconImage.setImageResource(R.drawable.player_shirt_home);
         } else {
-            holder.iconImage.setImageResource(2131230911);
+            holder.iconImage.setImageResource(R.drawable.player_shirt_away);
         }
     }
 
@@ -44,6 +45,6 @@ public final class SubstituteAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new SubstituteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427466, viewGroup, false));
+        return new SubstituteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.substitute_item, viewGroup, false));
     }
 }

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.evtedor.wordcup.R;
 
 /**
  * Looks up the number, position and icon views once, when the holder is created.
@@ -15,8 +16,8 @@ public final class SubstituteViewHolder extends RecyclerView.ViewHolder {
 
     public SubstituteViewHolder(View view) {
         super(view);
-        this.numberText = (TextView) view.findViewById(2131296664);
-        this.positionText = (TextView) view.findViewById(2131296665);
-        this.iconImage = (ImageView) view.findViewById(2131296432);
+        this.numberText = (TextView) view.findViewById(R.id.substitute_number);
+        this.positionText = (TextView) view.findViewById(R.id.substitute_name);
+        this.iconImage = (ImageView) view.findViewById(R.id.substitute_image);
     }
 }

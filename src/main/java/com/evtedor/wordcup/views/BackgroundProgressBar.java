@@ -36,8 +36,8 @@ public class BackgroundProgressBar extends View {
 
         // Context.getColor exists from API 23. Older versions use the Resources overload.
         int primaryColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                ? this.context.getColor(2131099718)
-                : this.context.getResources().getColor(2131099718);
+                ? this.context.getColor(R.color.colorPrimary)
+                : this.context.getResources().getColor(R.color.colorPrimary);
 
 
         TypedArray a = this.context.getTheme().obtainStyledAttributes(attrs, R.styleable.BackgroundProgressBar, 0, 0);

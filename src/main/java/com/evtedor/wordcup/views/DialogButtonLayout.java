@@ -34,7 +34,7 @@ public class DialogButtonLayout extends LinearLayout {
     private void initViews(Context context) {
         // Inflating with this layout as root attaches the children, so findViewById on this finds
         // them.
-        inflate(context, 2131427398, this);
+        inflate(context, R.layout.dialog_button_layout, this);
         commitButton = (Button) findViewById(R.id.commitButton);
         cancelButton = (Button) findViewById(R.id.cancelButton);
         neutralButton = (Button) findViewById(R.id.neutralButton);

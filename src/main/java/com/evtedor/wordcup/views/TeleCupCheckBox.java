@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.core.WordcupApplication;
 
 import javax.inject.Inject;
@@ -38,7 +39,7 @@ public class TeleCupCheckBox extends CheckBox {
         }
 
         // Apply style programmatically
-        setButtonDrawable(2131230825);
+        setButtonDrawable(R.drawable.checkbox_selector);
         setText(getText().toString());
     }
 }

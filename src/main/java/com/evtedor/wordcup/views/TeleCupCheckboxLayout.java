@@ -42,7 +42,7 @@ public class TeleCupCheckboxLayout extends LinearLayout {
 
     private void initViews(Context context) {
         // Inflating into this returns this, so root is the layout itself.
-        View root = inflate(context, 2131427372, this);
+        View root = inflate(context, R.layout.tele_cup_checkbox_layout, this);
         checkBox = (TeleCupCheckBox) root.findViewById(R.id.checkBox);
         labelView = (PersianTextView) root.findViewById(R.id.labelView);
         root.setOnClickListener(clickListener);

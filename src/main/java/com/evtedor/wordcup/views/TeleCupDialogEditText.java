@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.core.WordcupApplication;
 
 import javax.inject.Inject;
@@ -54,7 +55,7 @@ public class TeleCupDialogEditText extends EditText {
         setText(getText().toString());
 
         // Set last, after the parent constructor, so it replaces any background from XML or style.
-        setBackgroundResource(2131230866);
+        setBackgroundResource(R.drawable.dialog_edit_text_background);
 
     }
 }

@@ -38,7 +38,7 @@ public class TryAgainView extends FrameLayout implements View.OnClickListener {
 
     private void initViews() {
         // Inflating into this attaches the children, and rootView is this view.
-        rootView = inflate(getContext(), 2131427513, this);
+        rootView = inflate(getContext(), R.layout.try_again_view, this);
         progressBar = (ProgressBar) rootView.findViewById(R.id.loadingProgress);
         retryButton = (Button) rootView.findViewById(R.id.retryButton);
         messageView = (TextView) rootView.findViewById(R.id.messageView);

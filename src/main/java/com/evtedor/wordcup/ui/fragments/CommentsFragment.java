@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.recycler.fragment.CommentsRecyclerListFragment;
 
 /**
@@ -30,7 +31,7 @@ public class CommentsFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131427418, container, false);
+        return inflater.inflate(R.layout.fragment_comments, container, false);
     }
 
     @Override
@@ -39,18 +40,18 @@ public class CommentsFragment
 
         // The instanceof check keeps a list restored by the child fragment manager after
         // recreation, so only a first creation adds a new one.
-        if (!(this.getChildFragmentManager().findFragmentById(2131296343) instanceof CommentsRecyclerListFragment)) {
+        if (!(this.getChildFragmentManager().findFragmentById(R.id.favorite_competition_container) instanceof CommentsRecyclerListFragment)) {
 
             CommentsRecyclerListFragment fragment = CommentsRecyclerListFragment.newInstance(
                     this.getArguments().getString("CONTENT_SERIES_ID"));
-            this.getChildFragmentManager().beginTransaction().add(2131296343, fragment).commit();
+            this.getChildFragmentManager().beginTransaction().add(R.id.favorite_competition_container, fragment).commit();
         }
 
     }
 
     @Override
     public final String getTitle() {
-        return this.getResources().getString(2131624062);
+        return this.getResources().getString(R.string.comments_title);
     }
 
     @Override

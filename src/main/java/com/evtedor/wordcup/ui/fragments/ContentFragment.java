@@ -166,18 +166,18 @@ public class ContentFragment extends BaseContentFragment {
         // A series id of 0 means there is nothing to show: a message layout is inflated and none
         // of the detail views exist, so every later use of them checks the same id.
         if (this.getArguments().getInt("CONTENT_SERIE_ID") == 0) {
-            this.rootView = inflater.inflate(2131427406, container, false);
-            ((TextView) this.rootView.findViewById(2131296389)).setText(2131624091);
-            this.rootView.findViewById(2131296390).setVisibility(0);
+            this.rootView = inflater.inflate(R.layout.layout_empty_notice, container, false);
+            ((TextView) this.rootView.findViewById(R.id.empty_notice)).setText(R.string.no_top_scorer);
+            this.rootView.findViewById(R.id.empty_notice_frame).setVisibility(0);
         } else {
-            this.rootView = inflater.inflate(2131427419, container, false);
-            this.playerContainer = (ViewGroup)this.rootView.findViewById(2131296522);
-            this.coverImage = (ImageView)this.rootView.findViewById(2131296722);
-            this.watchButton = (ImageView)this.rootView.findViewById(2131296724);
-            this.buyButton = this.rootView.findViewById(2131296720);
-            this.coverLayout = (RelativeLayout)this.rootView.findViewById(2131296362);
-            this.tryAgainView = (TryAgainView)this.rootView.findViewById(2131296709);
-            this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296546);
+            this.rootView = inflater.inflate(R.layout.fragment_content, container, false);
+            this.playerContainer = (ViewGroup)this.rootView.findViewById(R.id.content_player_container);
+            this.coverImage = (ImageView)this.rootView.findViewById(R.id.content_cover_image);
+            this.watchButton = (ImageView)this.rootView.findViewById(R.id.content_watch_button);
+            this.buyButton = this.rootView.findViewById(R.id.content_buy_button);
+            this.coverLayout = (RelativeLayout)this.rootView.findViewById(R.id.content_cover_layout);
+            this.tryAgainView = (TryAgainView)this.rootView.findViewById(R.id.content_try_again);
+            this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.content_list);
             this.tryAgainView.setOnTryAgainListener(this.tryAgainListener);
             this.watchButton.setOnClickListener(this.watchClickListener);
             this.buyButton.setOnClickListener(this.buyClickListener);
@@ -246,7 +246,7 @@ public class ContentFragment extends BaseContentFragment {
     private void updateHeaderViews() {
         if (!TextUtils.isEmpty(this.contentDetail.content.imageUrl)) {
             ImageLoader.loadImage(this.getContext(),
-                    this.coverImage, this.contentDetail.content.imageUrl, 2131230853);
+                    this.coverImage, this.contentDetail.content.imageUrl, R.drawable.content_cover_placeholder);
         }
 
         // Exactly one of watch and buy is visible, chosen by the purchase flag of the content.
@@ -332,7 +332,7 @@ public class ContentFragment extends BaseContentFragment {
 
             ContentSerieGroup group = new ContentSerieGroup(
                     this.getArguments().getInt("CONTENT_SERIE_ID"),
-                    this.getResources().getString(2131624232),
+                    this.getResources().getString(R.string.related_series_title),
                     relatedItems,
                     relatedSeries.pageSize,
                     relatedSeries.totalPage,
@@ -434,7 +434,7 @@ public class ContentFragment extends BaseContentFragment {
 
     private void showDetails() {
         this.coverLayout.setVisibility(0);
-        this.rootView.findViewById(2131296521).setVisibility(8);
+        this.rootView.findViewById(R.id.content_player_frame).setVisibility(8);
     }
 
     @Override
@@ -553,13 +553,13 @@ public class ContentFragment extends BaseContentFragment {
         }
 
         if (videoUrl == null) {
-            Toast.makeText(fragment.getContext(), fragment.getResources().getString(2131624287), 1).show();
+            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.video_link_missing), 1).show();
         } else {
             fragment.coverLayout.setVisibility(8);
             VideoPlayerHolder videoPlayerHolder;
-            fragment.rootView.findViewById(2131296521).setVisibility(0);
+            fragment.rootView.findViewById(R.id.content_player_frame).setVisibility(0);
             videoPlayerHolder = new VideoPlayerHolder(fragment.getActivity(),
-                    (ViewGroup) fragment.rootView.findViewById(2131296522));
+                    (ViewGroup) fragment.rootView.findViewById(R.id.content_player_container));
             fragment.videoPlayer = videoPlayerHolder;
             videoPlayerHolder.sourceUri = Uri.parse(videoUrl);
             // The player replaces the cover, and starts in fullscreen if the device is already in
@@ -589,17 +589,17 @@ public class ContentFragment extends BaseContentFragment {
         }
 
         sharingIntent.putExtra("android.intent.extra.TEXT", "\"" + name
-                + "\" " + fragment.getResources().getString(2131624138)
+                + "\" " + fragment.getResources().getString(R.string.share_text_suffix)
                 + "\n" + fragment.contentDetail.content.shareLink);
 
         try {
             Intent intent = Intent.createChooser(
-                    sharingIntent, fragment.getActivity().getString(2131624253));
+                    sharingIntent, fragment.getActivity().getString(R.string.share_chooser_title));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             intent.addFlags(268435456);
             fragment.getActivity().startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(fragment.getActivity(), 2131624281, 1).show();
+            Toast.makeText(fragment.getActivity(), R.string.share_no_app, 1).show();
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.recycler.fragment.ContentSeriePartsRecyclerListFragment;
 
 /**
@@ -33,7 +34,7 @@ public class ContentSeriePartsContentFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131427420, container, false);
+        return inflater.inflate(R.layout.fragment_content_serie_parts, container, false);
     }
 
     @Override
@@ -41,7 +42,7 @@ public class ContentSeriePartsContentFragment
         super.onActivityCreated(savedInstanceState);
         // A child list already present after recreation is reused; adding another would stack a
         // second list in the container.
-        Boolean instanceFlag = this.getChildFragmentManager().findFragmentById(2131296343) instanceof ContentSeriePartsRecyclerListFragment;
+        Boolean instanceFlag = this.getChildFragmentManager().findFragmentById(R.id.favorite_competition_container) instanceof ContentSeriePartsRecyclerListFragment;
 
         if (!instanceFlag.booleanValue()) {
             // getInt returns 0 for a missing key, so absent arguments reach the child list as id
@@ -49,7 +50,7 @@ public class ContentSeriePartsContentFragment
             int contentSerieId = this.getArguments().getInt("CONTENT_SERIE_ID");
             int selectedId = this.getArguments().getInt("CONTENT_ID");
             ContentSeriePartsRecyclerListFragment fragment = ContentSeriePartsRecyclerListFragment.newInstance(contentSerieId, selectedId);
-            this.getChildFragmentManager().beginTransaction().add(2131296343, fragment).commit();
+            this.getChildFragmentManager().beginTransaction().add(R.id.favorite_competition_container, fragment).commit();
         }
 
     }

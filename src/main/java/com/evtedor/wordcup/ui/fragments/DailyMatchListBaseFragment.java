@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.evtedor.wordcup.R;
 import com.evtedor.wordcup.ui.CustomTabItem;
 import com.evtedor.wordcup.views.PersianTextView;
 
@@ -106,7 +107,7 @@ public class DailyMatchListBaseFragment
             this.currentDatePos = -1;
         }
 
-        this.dayTitles = this.getResources().getStringArray(2130903047);
+        this.dayTitles = this.getResources().getStringArray(R.array.daily_match_day_titles);
         this.getAppComponent().inject(this);
         this.setHasOptionsMenu(false);
         this.helpEnabled = true;
@@ -122,14 +123,14 @@ public class DailyMatchListBaseFragment
         // The root view is reused while kept, avoiding a second inflation and rebinding of
         // listeners.
         if (this.rootView == null) {
-            View view = inflater.inflate(2131427412, container, false);
+            View view = inflater.inflate(R.layout.fragment_daily_match_list_base, container, false);
             this.rootView = view;
-            this.viewPager = (ViewPager)view.findViewById(2131296725);
-            this.tabLayout = (TabLayout)view.findViewById(2131296620);
-            this.loadingLayout = (RelativeLayout) view.findViewById(2131296550);
-            this.progressBar = (ProgressBar) view.findViewById(2131296539);
-            this.retryLayout = (LinearLayout) view.findViewById(2131296553);
-            this.messageText = (PersianTextView) view.findViewById(2131296396);
+            this.viewPager = (ViewPager)view.findViewById(R.id.daily_view_pager);
+            this.tabLayout = (TabLayout)view.findViewById(R.id.daily_tabs);
+            this.loadingLayout = (RelativeLayout) view.findViewById(R.id.daily_loading_layout);
+            this.progressBar = (ProgressBar) view.findViewById(R.id.daily_progress);
+            this.retryLayout = (LinearLayout) view.findViewById(R.id.daily_retry_layout);
+            this.messageText = (PersianTextView) view.findViewById(R.id.daily_message);
             this.retryLayout.setOnClickListener(new DailyMatchRefreshClickListener(this, ((byte) 0)));
             this.loadingLayout.setVisibility(8);
         }
@@ -256,10 +257,10 @@ public class DailyMatchListBaseFragment
             CustomTabItem item = new CustomTabItem(
                     this.getActivity(),
                     this.dayTitles[i],
-                    ContextCompat.getColor(this.getActivity(), 2131099722),
-                    this.getResources().getColor(2131099704),
-                    this.getResources().getColor(2131099704),
-                    this.getResources().getColor(2131099717)
+                    ContextCompat.getColor(this.getActivity(), R.color.white),
+                    this.getResources().getColor(R.color.PRIMARY_COLOR),
+                    this.getResources().getColor(R.color.PRIMARY_COLOR),
+                    this.getResources().getColor(R.color.TAB_TEXT_BACKGROUND)
             );
             this.tabItems.add(item);
             this.tabLayout.getTabAt(i).setCustomView(item);
@@ -307,7 +308,7 @@ public class DailyMatchListBaseFragment
      */
     public static void showEmptyState(DailyMatchListBaseFragment fragment) {
         fragment.loadingLayout.setVisibility(View.VISIBLE);
-        fragment.messageText.setText(fragment.getResources().getString(2131624145));
+        fragment.messageText.setText(fragment.getResources().getString(R.string.connection_error_retry));
         fragment.progressBar.setVisibility(View.INVISIBLE);
         fragment.retryLayout.setVisibility(View.VISIBLE);
     }

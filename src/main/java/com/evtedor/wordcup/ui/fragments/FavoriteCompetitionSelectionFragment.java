@@ -120,12 +120,12 @@ public class FavoriteCompetitionSelectionFragment extends BaseContentFragment {
 
         // Only adds the list when none is already attached, so a re-created activity does not
         // stack a second list on top of the restored one.
-        if (!(getChildFragmentManager().findFragmentById(2131296343) instanceof FavoriteCompetitionRecyclerListFragment)) {
+        if (!(getChildFragmentManager().findFragmentById(R.id.favorite_competition_container) instanceof FavoriteCompetitionRecyclerListFragment)) {
             // add fragment to frame layout
             FavoriteCompetitionRecyclerListFragment fragment = FavoriteCompetitionRecyclerListFragment.newInstance(getArguments());
 
             getChildFragmentManager().beginTransaction()
-                    .add(2131296343, fragment)
+                    .add(R.id.favorite_competition_container, fragment)
                     .commit();
         }
     }

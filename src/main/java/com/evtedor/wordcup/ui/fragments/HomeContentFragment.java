@@ -48,12 +48,12 @@ public class HomeContentFragment extends BaseContentFragment {
 
         // Adds the list only when none is present, so restoring the activity does not add a
         // duplicate.
-        if (!(getChildFragmentManager().findFragmentById(2131296343) instanceof HomeRecyclerListFragment)) {
+        if (!(getChildFragmentManager().findFragmentById(R.id.favorite_competition_container) instanceof HomeRecyclerListFragment)) {
             // The list is created with empty arguments; this fragment's own arguments are not
             // passed on.
             HomeRecyclerListFragment fragment = HomeRecyclerListFragment.newInstance(new Bundle());
             getChildFragmentManager().beginTransaction()
-                    .add(2131296343, fragment)
+                    .add(R.id.favorite_competition_container, fragment)
                     .commit();
         }
     }

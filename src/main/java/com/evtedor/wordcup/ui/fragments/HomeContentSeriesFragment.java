@@ -48,14 +48,14 @@ public class HomeContentSeriesFragment extends BaseContentFragment {
 
         // Adds the list only when none is present, so restoring the activity does not add a
         // duplicate.
-        if (!(getChildFragmentManager().findFragmentById(2131296343) instanceof HomeContentSeriesRecyclerListFragment)) {
+        if (!(getChildFragmentManager().findFragmentById(R.id.favorite_competition_container) instanceof HomeContentSeriesRecyclerListFragment)) {
             // add fragment to frame layout
             String key = getArguments().getString("CONTENT_SECTION_KEY");
 
             HomeContentSeriesRecyclerListFragment fragment = HomeContentSeriesRecyclerListFragment.newInstance(key);
 
             getChildFragmentManager().beginTransaction()
-                    .add(2131296343, fragment)
+                    .add(R.id.favorite_competition_container, fragment)
                     .commit();
         }
     }

@@ -173,7 +173,7 @@ public class HomeFragment extends BaseContentFragment {
 
             // inflate the layout
             LinearLayout base = (LinearLayout) ((LayoutInflater) rankingsContainer.getContext()
-                    .getSystemService("layout_inflater")).inflate(2131427498, null, false);
+                    .getSystemService("layout_inflater")).inflate(R.layout.ranking_row_item, null, false);
 
             // The separator row is bound into rankingViews and filled before being added, so its
             // fields show "..." instead of a rank.

@@ -31,7 +31,7 @@ public class WebViewFragment extends BaseContentFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131427451, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_web_view, container, false);
         WebView webView = (WebView) rootView.findViewById(R.id.webview);
         String url = getArguments().getString("BUNDLE_KEY_URL");
         // The page starts loading before JavaScript is enabled and before the client is set;

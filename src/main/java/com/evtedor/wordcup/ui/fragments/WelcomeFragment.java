@@ -59,7 +59,7 @@ public class WelcomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131427452, container, false);
+        rootView = inflater.inflate(R.layout.fragment_welcome, container, false);
 
         // getInt returns 0 when the key is absent, and setImageResource with 0 shows no image.
         int imgRes = getArguments().getInt(imageRecKey);

@@ -117,7 +117,7 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
         // Injection must run before fetchTeams at the end of this method, since fetchTeams calls
         // presenter.
         getAppComponent().inject(this);
-        View view = inflater.inflate(2131427424, container, false);
+        View view = inflater.inflate(R.layout.fragment_favorite_team_selection, container, false);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.favorite_team_list);
         button = (TeleCupButton) view.findViewById(R.id.bt_save);
@@ -146,8 +146,8 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
 
         // One span, so the spacing decoration treats the list as a single column.
         int spanCount = 1;
-        int spacing = (int) getResources().getDimension(2131165320);
-        int halfSpacing = (int) getResources().getDimension(2131165326);
+        int spacing = (int) getResources().getDimension(R.dimen.list_edge_spacing);
+        int halfSpacing = (int) getResources().getDimension(R.dimen.list_item_spacing);
 
         recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, spacing, halfSpacing, halfSpacing, spanCount));
 
@@ -189,7 +189,7 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
 
     @Override
     public final String getTitle() {
-        return getString(2131624114);
+        return getString(R.string.title_favorite_team);
     }
 
     /**
@@ -213,7 +213,7 @@ public class FavoriteTeamSelectionFragment extends BaseContentFragment {
     // Shows the error message; tapping the layout retries the request
     public static void showError(FavoriteTeamSelectionFragment fragment) {
         fragment.emptyLayout.setVisibility(View.VISIBLE);
-        fragment.messageText.setText(fragment.getResources().getString(2131624145));
+        fragment.messageText.setText(fragment.getResources().getString(R.string.connection_error_retry));
         fragment.loadingBar.setVisibility(View.INVISIBLE);
         fragment.contentLayout.setVisibility(View.VISIBLE);
     }

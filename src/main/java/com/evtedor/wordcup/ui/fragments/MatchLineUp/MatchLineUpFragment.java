@@ -75,7 +75,7 @@ public class MatchLineUpFragment extends BaseContentFragment {
     public View onCreateView(final LayoutInflater inflater,
                              final ViewGroup container, final Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(2131427434, container, false);
+        rootView = inflater.inflate(R.layout.fragment_match_line_up, container, false);
 
 
         lineupContainer = (RelativeLayout) rootView.findViewById(R.id.lineupContainer);
@@ -155,12 +155,12 @@ public class MatchLineUpFragment extends BaseContentFragment {
 
     private void bindMatchHeader(MatchDetail matchDetail) {
         if (matchDetail != null) {
-            ImageLoader.loadImage(homeLogo.getContext(), homeLogo, matchDetail.homeTeam.icon, 2131230897);
-            ImageLoader.loadImage(awayLogo.getContext(), awayLogo, matchDetail.awayTeam.icon, 2131230897);
+            ImageLoader.loadImage(homeLogo.getContext(), homeLogo, matchDetail.homeTeam.icon, R.drawable.team_logo_placeholder);
+            ImageLoader.loadImage(awayLogo.getContext(), awayLogo, matchDetail.awayTeam.icon, R.drawable.team_logo_placeholder);
             homeNameText.setText(matchDetail.homeTeam.displayName);
             awayNameText.setText(matchDetail.awayTeam.displayName);
-            ImageLoader.loadImage(homeBadge.getContext(), homeBadge, matchDetail.homeTeam.icon, 2131230897);
-            ImageLoader.loadImage(awayBadge.getContext(), awayBadge, matchDetail.awayTeam.icon, 2131230897);
+            ImageLoader.loadImage(homeBadge.getContext(), homeBadge, matchDetail.homeTeam.icon, R.drawable.team_logo_placeholder);
+            ImageLoader.loadImage(awayBadge.getContext(), awayBadge, matchDetail.awayTeam.icon, R.drawable.team_logo_placeholder);
             homeTitle.setText(matchDetail.homeTeam.displayName);
             awayTitle.setText(matchDetail.awayTeam.displayName);
         }

@@ -93,8 +93,8 @@ public class SearchRecyclerListFragment extends WordCupRecyclerListFragment<List
 
     @Override
     public final View createEmptyView(ViewGroup viewGroup) {
-        View view = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(2131427406, viewGroup, false);
-        ((TextView) view.findViewById(R.id.empty_notice)).setText(getResources().getString(2131624243));
+        View view = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(R.layout.layout_empty_notice, viewGroup, false);
+        ((TextView) view.findViewById(R.id.empty_notice)).setText(getResources().getString(R.string.search_no_result));
         return view;
     }
 

@@ -55,8 +55,8 @@ public class VideoDailyRecyclerListFragment extends WordCupRecyclerListFragment<
 
     @Override
     public final View createEmptyView(ViewGroup viewGroup) {
-        View view = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(2131427406, viewGroup, false);
-        ((TextView) view.findViewById(R.id.empty_notice)).setText(2131624091);
+        View view = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(R.layout.layout_empty_notice, viewGroup, false);
+        ((TextView) view.findViewById(R.id.empty_notice)).setText(R.string.no_top_scorer);
         return view;
     }
 
@@ -64,6 +64,6 @@ public class VideoDailyRecyclerListFragment extends WordCupRecyclerListFragment<
     protected final RecyclerView.ItemDecoration createItemDecoration() {
         // Uses the same dimension on the first two sides as the base decoration uses on its last
         // two, and zero elsewhere.
-        return new GridSpacingDecoration((int) getResources().getDimension(2131165326), (int) getResources().getDimension(2131165326), 0, 0, 1);
+        return new GridSpacingDecoration((int) getResources().getDimension(R.dimen.list_item_spacing), (int) getResources().getDimension(R.dimen.list_item_spacing), 0, 0, 1);
     }
 }

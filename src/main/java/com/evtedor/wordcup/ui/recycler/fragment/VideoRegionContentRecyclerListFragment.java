@@ -72,8 +72,8 @@ public class VideoRegionContentRecyclerListFragment extends WordCupRecyclerListF
 
     @Override
     public final View createEmptyView(ViewGroup viewGroup) {
-        View view = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(2131427406, viewGroup, false);
-        ((TextView) view.findViewById(R.id.empty_notice)).setText(2131624091);
+        View view = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(R.layout.layout_empty_notice, viewGroup, false);
+        ((TextView) view.findViewById(R.id.empty_notice)).setText(R.string.no_top_scorer);
         return view;
     }
 }

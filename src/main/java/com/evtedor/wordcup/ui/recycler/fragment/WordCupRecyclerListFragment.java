@@ -55,10 +55,10 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
         // The swipe layout is only inflated and assigned when hasSwipeRefresh is true; elsewhere
         // swipeRefreshLayout stays null.
         if (hasSwipeRefresh()) {
-            rootView = inflater.inflate(2131427499, container, false);
+            rootView = inflater.inflate(R.layout.fragment_list_swipe_refresh, container, false);
             this.swipeRefreshLayout = (ExtendedSwipeRefreshLayout) rootView.findViewById(R.id.swipeRefresh);
         } else {
-            rootView = inflater.inflate(2131427500, container, false);
+            rootView = inflater.inflate(R.layout.fragment_list, container, false);
         }
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
         // Both layouts are cast to FrameLayout below, so each must have a FrameLayout as its root.
@@ -78,7 +78,7 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
         this.spanCount = 1;
         this.dataSource = createDataSource();
         if (hasSwipeRefresh()) {
-            this.swipeRefreshLayout.setColorSchemeResources(2131099715);
+            this.swipeRefreshLayout.setColorSchemeResources(R.color.REFRESH_COLOR);
             this.refreshListener = new WordCupRefreshListener(this);
             this.swipeRefreshLayout.setOnRefreshListener(this.refreshListener);
         } else {
@@ -99,11 +99,11 @@ public abstract class WordCupRecyclerListFragment<T> extends BaseFragment {
         // adapter set itself.
         fragment.adapter.listener = createEndlessListener();
         fragment.recyclerView.addItemDecoration(createItemDecoration());
-        fragment.recyclerView.addItemDecoration(new GridBottomSpacingDecoration((int) fragment.getResources().getDimension(2131165265)));
+        fragment.recyclerView.addItemDecoration(new GridBottomSpacingDecoration((int) fragment.getResources().getDimension(R.dimen.list_bottom_spacing)));
     }
 
     protected RecyclerView.ItemDecoration createItemDecoration() {
-        return new GridSpacingDecoration((int) getResources().getDimension(2131165320), (int) getResources().getDimension(2131165320), (int) getResources().getDimension(2131165326), (int) getResources().getDimension(2131165326), this.spanCount);
+        return new GridSpacingDecoration((int) getResources().getDimension(R.dimen.list_edge_spacing), (int) getResources().getDimension(R.dimen.list_edge_spacing), (int) getResources().getDimension(R.dimen.list_item_spacing), (int) getResources().getDimension(R.dimen.list_item_spacing), this.spanCount);
     }
 
     /**
