@@ -37,7 +37,6 @@ public final class ApkInstaller implements ApkInstallListener {
             }
             context.startActivity(install);
         } catch (Exception e) {
-            new StringBuilder("faild install: ").append(e.getMessage());
         }
     }
 }

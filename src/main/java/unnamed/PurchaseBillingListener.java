@@ -14,7 +14,6 @@ public final class PurchaseBillingListener implements PurchaseStateListener {
 
     @Override
     public void onPurchaseFound(Purchase purchase) {
-        new StringBuilder("success purchased before: ").append(purchase);
         if (activity.session.isLoggedIn()) {
             if (activity.session.favoriteSelectionSaved) {
                 if (Intent.ACTION_MAIN.equalsIgnoreCase(activity.getIntent().getAction())) {

@@ -37,7 +37,6 @@ final class SkuDetailsCallable
         if ((localSonSkuDetails.getErrorCode() != null) && (localSonSkuDetails.getErrorCode().intValue() != 0))
         {
             String tag = CharkhoneSdkApp.TAG;
-            new StringBuilder("IInAppBillingServiceImp2#query skuDetails returned error code ").append(localSonSkuDetails.getErrorCode());
             if (localSonSkuDetails.getErrorCode().intValue() == 500)
                 resultBundle.putInt("RESPONSE_CODE", 6);
             else

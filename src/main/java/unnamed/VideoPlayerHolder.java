@@ -88,9 +88,6 @@ public final class VideoPlayerHolder
             released.surface = null;
             released.exoPlayer.release();
             player = null;
-            PlaybackStats stats = playbackStats;
-
-            new StringBuilder("end [").append(stats.summary()).append("]");
             playbackStats = null;
         }
     }
@@ -215,7 +212,6 @@ public final class VideoPlayerHolder
 
     @Override
     public void onError(Exception e) {
-        new StringBuilder("onError player : ").append(e.getMessage());
         // Forces a fresh prepare on the next openPlayer call.
         needsPrepare = true;
     }

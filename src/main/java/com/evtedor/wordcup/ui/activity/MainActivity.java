@@ -303,7 +303,6 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        new StringBuilder("Intent received, action =  ").append(intent.getAction()).append(", intent = ").append(intent);
         if (Intent.ACTION_MAIN.equalsIgnoreCase(intent.getAction())) {
             return;
         }
