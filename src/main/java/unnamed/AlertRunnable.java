@@ -65,7 +65,6 @@ final class AlertRunnable implements Runnable {
                 textView.setTextColor(Color.parseColor(custom_gray_text_color));
             }
         } catch (Exception e) {
-            String s = CharkhoneSdkApp.TAG;
         }
 
         // A null cancelable means not cancelable.

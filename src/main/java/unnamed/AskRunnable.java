@@ -78,7 +78,6 @@ final class AskRunnable implements Runnable {
                 textView.setTextColor(Color.parseColor(custom_gray_text_color));
             }
         } catch (Exception e) {
-            String s = CharkhoneSdkApp.TAG;
         }
 
         // Unboxed here, so a null cancelable throws; callers must pass a value.

@@ -134,7 +134,6 @@ public class BaseApiClient
     }
     catch (Throwable t)
     {
-      String tag = CharkhoneSdkApp.TAG;
       try
       {
         Object successObject = responseClass.newInstance();

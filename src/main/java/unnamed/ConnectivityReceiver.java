@@ -22,7 +22,6 @@ final class ConnectivityReceiver extends BroadcastReceiver {
 	try {
 	    // Without this permission getActiveNetworkInfo would throw, so the event is dropped.
 	    if (!CharkhoneSdkApp.hasPermission(Manifest.permission.ACCESS_NETWORK_STATE)) {
-		String s = CharkhoneSdkApp.TAG;
 		return;
 	    }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import java.util.concurrent.Callable;
 
-import net.melsafen.jhub.CharkhoneSdkApp;
 import net.melsafen.jhub.json.SonSuccess;
 import net.melsafen.jhub.util.AccountUtil;
 
@@ -35,7 +34,6 @@ final class ConsumePurchaseCallable
                 {
                     if (localSonSuccess.getErrorCode().intValue() == 500)
                     {
-                        String tag = CharkhoneSdkApp.TAG;
                         localBundle.putInt("RESPONSE_CODE", 6);
                     }
                     else
@@ -45,14 +43,12 @@ final class ConsumePurchaseCallable
                     localBundle.putInt("RESPONSE_CODE", 0);
                 return localBundle;
             }
-            String tag = CharkhoneSdkApp.TAG;
             Bundle localBundle = new Bundle();
             localBundle.putInt("RESPONSE_CODE", 6);
             return localBundle;
         }
         catch (Throwable localThrowable1)
         {
-            String tag = CharkhoneSdkApp.TAG;
             Bundle localBundle = new Bundle();
             localBundle.putInt("RESPONSE_CODE", 6);
             return localBundle;

@@ -8,8 +8,6 @@ import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.util.Locale;
 
-import net.melsafen.jhub.CharkhoneSdkApp;
-
 public final class DeviceIds {
 
     /**
@@ -22,7 +20,6 @@ public final class DeviceIds {
             TelephonyManager utm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             deviceUid = utm.getDeviceId();
         } catch (Exception e) {
-            String s = CharkhoneSdkApp.TAG;
         }
 
         if (deviceUid == null) {

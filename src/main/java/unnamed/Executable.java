@@ -9,7 +9,6 @@ import java.util.zip.CRC32;
 import java.util.zip.Checksum;
 
 import net.melsafen.errors.RequestException;
-import net.melsafen.jhub.CharkhoneSdkApp;
 
 public abstract class Executable implements Runnable
 {
@@ -193,7 +192,6 @@ public abstract class Executable implements Runnable
             if (this.synchronous && exception instanceof RequestException) {
                 throw (RuntimeException)exception;
             }
-            final String tag = CharkhoneSdkApp.TAG;
             this.listener.onStatusChanged(this.request, new HttpStatus(HttpStatus.FAILED.code));
         }
     }

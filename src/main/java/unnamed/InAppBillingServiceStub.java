@@ -34,7 +34,6 @@ public final class InAppBillingServiceStub extends BillingServiceBase
       return 3;
     if (version >= 3)
       return 0;
-    String tag = CharkhoneSdkApp.TAG;
     return 3;
   }
 
@@ -69,7 +68,6 @@ public final class InAppBillingServiceStub extends BillingServiceBase
         return resultBundle;
       }
     }
-    String tag = CharkhoneSdkApp.TAG;
     Bundle resultBundle = new Bundle();
     resultBundle.putInt("RESPONSE_CODE", 5);
     return resultBundle;
@@ -91,7 +89,6 @@ public final class InAppBillingServiceStub extends BillingServiceBase
       }
       catch (Throwable e)
       {
-        String tag = CharkhoneSdkApp.TAG;
         Bundle resultBundle = new Bundle();
         resultBundle.putInt("RESPONSE_CODE", 6);
         return resultBundle;
@@ -153,7 +150,6 @@ public final class InAppBillingServiceStub extends BillingServiceBase
     }
     catch (Throwable e)
     {
-      String tag = CharkhoneSdkApp.TAG;
       return 6;
     }
   }

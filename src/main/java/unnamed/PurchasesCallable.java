@@ -5,7 +5,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import net.melsafen.jhub.CharkhoneSdkApp;
 import net.melsafen.jhub.json.SonPurchaseList;
 import net.melsafen.jhub.util.AccountUtil;
 
@@ -33,7 +32,6 @@ final class PurchasesCallable
             String str = AccountUtil.getAuthToken();
             if (str == null)
             {
-                String tag = CharkhoneSdkApp.TAG;
                 localBundle.putInt("RESPONSE_CODE", 6);
                 return localBundle;
             }
@@ -42,7 +40,6 @@ final class PurchasesCallable
             {
                 if (localSonPurchaseList.getErrorCode().intValue() == 500)
                 {
-                    String tag = CharkhoneSdkApp.TAG;
                     localBundle.putInt("RESPONSE_CODE", 6);
                     return localBundle;
                 }
@@ -59,14 +56,12 @@ final class PurchasesCallable
             }
             catch (Exception localException1)
             {
-                String tag = CharkhoneSdkApp.TAG;
                 localBundle.putInt("RESPONSE_CODE", 6);
                 return localBundle;
             }
         }
         catch (Exception localException2)
         {
-            String tag = CharkhoneSdkApp.TAG;
             Bundle localBundle = new Bundle();
             localBundle.putInt("RESPONSE_CODE", 6);
             return localBundle;

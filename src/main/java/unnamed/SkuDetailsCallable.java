@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import net.melsafen.jhub.CharkhoneSdkApp;
 import net.melsafen.jhub.json.SonSkuDetails;
 
 final class SkuDetailsCallable
@@ -36,7 +35,6 @@ final class SkuDetailsCallable
         SonSkuDetails localSonSkuDetails = CharkhoneApi.getInstance().getSkuDetails(new Gson().toJson(localArrayList), type, packageName);
         if ((localSonSkuDetails.getErrorCode() != null) && (localSonSkuDetails.getErrorCode().intValue() != 0))
         {
-            String tag = CharkhoneSdkApp.TAG;
             if (localSonSkuDetails.getErrorCode().intValue() == 500)
                 resultBundle.putInt("RESPONSE_CODE", 6);
             else
@@ -51,7 +49,6 @@ final class SkuDetailsCallable
             catch (Throwable localException)
             {
                 resultBundle.putInt("RESPONSE_CODE", 6);
-                String tag = CharkhoneSdkApp.TAG;
             }
         return resultBundle;
     }

@@ -22,7 +22,6 @@ public class SmsReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            String tag = CharkhoneSdkApp.TAG;
             long prefTime = SdkPreferences.getLong("PREFS_WAITING_FOR_SMS_TIMESTAMP");
             // only handle messages while still waiting for a verification SMS
             if (Math.abs(System.currentTimeMillis() - prefTime) < SdkPreferences.cacheTimeoutMillis) {
@@ -69,8 +68,6 @@ public class SmsReceiver extends BroadcastReceiver {
                         }
                     }
                 }
-            } else {
-                String expiredTag = CharkhoneSdkApp.TAG;
             }
         } catch (Throwable e) {
             e.printStackTrace();

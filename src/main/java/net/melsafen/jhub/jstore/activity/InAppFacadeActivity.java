@@ -327,7 +327,6 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
                 ((TextView) findViewById(IdResources.contentType)).setTextColor(txtColor);
             }
         } catch (Exception e) {
-            String tag = CharkhoneSdkApp.TAG;
         }
 
         // The screen always opens in the intro state, with content and OK hidden. onResume then
