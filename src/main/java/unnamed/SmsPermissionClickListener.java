@@ -2,7 +2,6 @@ package unnamed;
 
 import de.greenrobot.event.EventBus;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
@@ -25,25 +24,12 @@ public final class SmsPermissionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     if (view.getId() == 2131296609) {
-      // The formatted message is built but its result is not used.
-      String message = fragment.getResources().getString(2131624196);
-      Object[] formatArgs = new Object[1];
-      FragmentActivity activity = fragment.getActivity();
-      formatArgs[0] = "android.permission.RECEIVE_SMS".equals("android.permission.RECEIVE_SMS")
-          ? activity.getResources().getString(2131624229)
-          : "android.permission.RECEIVE_SMS".equals("android.permission.WRITE_EXTERNAL_STORAGE")
-          ? activity.getResources().getString(2131624111) : null;
-      String.format(message, formatArgs);
       PreferencesHolder holder = fragment.preferencesHolder;
       FragmentActivity permissionActivity = fragment.getActivity();
       // A non-zero result means the permission is not granted yet.
-      if (ActivityCompat.checkSelfPermission((Context) permissionActivity, "android.permission.RECEIVE_SMS") != 0) {
+      if (ActivityCompat.checkSelfPermission(permissionActivity, "android.permission.RECEIVE_SMS") != 0) {
         // asked before and denied for good: only the app settings can grant it now
-        if (holder.prefs.getBoolean(AppPreferences.versionedKey(new StringBuilder("ONCE_ASKED_FOR_PERMISSION_")
-            .append("android.permission.RECEIVE_SMS".equals("android.permission.WRITE_EXTERNAL_STORAGE")
-            ? "EXTERNAL_STORAGE"
-            : "android.permission.RECEIVE_SMS".equals("android.permission.RECEIVE_SMS") ? "RECEIVE_SMS"
-            : null).toString())) && !ActivityCompat.shouldShowRequestPermissionRationale(permissionActivity, "android.permission.RECEIVE_SMS")) {
+        if (holder.prefs.getBoolean(AppPreferences.versionedKey("ONCE_ASKED_FOR_PERMISSION_RECEIVE_SMS")) && !ActivityCompat.shouldShowRequestPermissionRationale(permissionActivity, "android.permission.RECEIVE_SMS")) {
           // The settings page for this package is opened; no result comes back.
           Intent intent = new Intent();
           intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
