@@ -18,12 +18,7 @@ public final class ContentClickListener implements View.OnClickListener {
         if (detailBundle.content.isPurchased) {
             ContentFragment.playVideo(fragment);
         } else {
-            final ContentFragment f = this.fragment;
-            // These calls discard their return values; only showShareMenu has a visible effect.
-            ContentFragment.getContentDetail(f);
-            ContentFragment.getContentDetail(f);
-            ContentFragment.getContentDetail(f);
-            ContentFragment.showShareMenu(f);
+            ContentFragment.showShareMenu(fragment);
         }
     }
 

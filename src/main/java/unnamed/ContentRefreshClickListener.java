@@ -12,12 +12,7 @@ public final class ContentRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final ContentFragment f = this.fragment;
-        // The return values are unused; the click only opens the share menu.
-        ContentFragment.getContentDetail(f);
-        ContentFragment.getContentDetail(f);
-        ContentFragment.getContentDetail(f);
-        ContentFragment.showShareMenu(f);
+        ContentFragment.showShareMenu(fragment);
     }
 
     private final ContentFragment fragment;
