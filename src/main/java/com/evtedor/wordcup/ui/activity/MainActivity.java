@@ -150,13 +150,8 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
         menuLabels.add(new MenuLabel(getResources().getString(R.string.label_matches), R.drawable.ab_matches));
         menuLabels.add(new MenuLabel(getResources().getString(R.string.label_videos), R.drawable.ab_videos));
         menuLabels.add(new MenuLabel(getResources().getString(R.string.label_news), R.drawable.ab_news));
-        final BottomNavigation navigation = this.bottomNavigation;
-        if (menuLabels.size() <= 5) {
-            navigation.menuItems.size();
-            menuLabels.size();
-        }
-        navigation.menuItems.addAll(menuLabels);
-        navigation.refreshMenu();
+        this.bottomNavigation.menuItems.addAll(menuLabels);
+        this.bottomNavigation.refreshMenu();
         this.bottomNavigation.setDefaultBackgroundColor(ContextCompat.getColor(this, R.color.bb_bottom_navigation_background));
         this.bottomNavigation.setOnTabSelectedListener(this);
 
