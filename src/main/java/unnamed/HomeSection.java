@@ -54,7 +54,6 @@ public final class HomeSection extends PagedCollection<ListItem2> implements Res
                 sections.addAll(pagedTeams.contentSerieSections);
             if (pagedTeams.producerSection != null)
                 sections.add(pagedTeams.producerSection);
-            sections.isEmpty();
             // Banner, series and producer sections are mixed together and then put in server order
             // by their index field.
             Collections.sort(sections, new HomeSectionComparator(this));

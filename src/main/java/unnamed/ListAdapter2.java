@@ -30,8 +30,6 @@ public final class ListAdapter2 extends BaseListAdapter<MoreItem> {
     @Override
     public final int getItemViewType(int position) {
         int count = paginator.items.size();
-        // This assignment leaves count unchanged.
-        count = count == 0 ? 0 : count;
 
         if (position >= count) {
             return R.layout.item_failure;

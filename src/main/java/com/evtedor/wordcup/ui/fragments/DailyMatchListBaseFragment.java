@@ -190,8 +190,6 @@ public class DailyMatchListBaseFragment
         if (this.currentDatePos != -1) {
             this.viewPager.setCurrentItem(this.currentDatePos);
             this.tabItems.get(this.currentDatePos).select();
-            // Looks up the fragment of the current page; the result is not used.
-            this.pagerAdapter.fragments.get(this.currentDatePos);
         }
     }
 
