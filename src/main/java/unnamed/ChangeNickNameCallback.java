@@ -24,7 +24,6 @@ public final class ChangeNickNameCallback implements ResultCallback<Void, ErrorR
 
     @Override
     public final void onError(ErrorResponse error) {
-        ErrorResponse response = (ErrorResponse) error;
-        EventBus.getDefault().post(new NameEvent(response.translatedMessage));
+        EventBus.getDefault().post(new NameEvent(error.translatedMessage));
     }
 }

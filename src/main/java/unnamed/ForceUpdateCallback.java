@@ -19,7 +19,6 @@ final class ForceUpdateCallback implements ResultCallback<LatestVersionResponse,
 
     @Override
     public final void onError(ErrorResponse error) {
-        ErrorResponse response = (ErrorResponse) error;
-        EventBus.getDefault().post(new FailureEvent(response.translatedMessage));
+        EventBus.getDefault().post(new FailureEvent(error.translatedMessage));
     }
 }

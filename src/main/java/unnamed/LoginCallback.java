@@ -25,9 +25,6 @@ public final class LoginCallback implements ResultCallback<LoginResponse, ErrorR
 
     @Override
     public final void onError(ErrorResponse error) {
-        // Assumes every error object is an ErrorResponse; any other type throws
-        // ClassCastException.
-        ErrorResponse response = (ErrorResponse) error;
-        EventBus.getDefault().post(new ResultEvent(response.translatedMessage));
+        EventBus.getDefault().post(new ResultEvent(error.translatedMessage));
     }
 }

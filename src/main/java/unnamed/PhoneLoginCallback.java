@@ -24,8 +24,7 @@ public final class PhoneLoginCallback implements ResultCallback<LoginResponse, E
 
     @Override
     public final void onError(ErrorResponse error) {
-        ErrorResponse response = (ErrorResponse) error;
         // Passes the raw message code, not a translated message as the EventBus callbacks do.
-        listener.onError(response.messageCode);
+        listener.onError(error.messageCode);
     }
 }

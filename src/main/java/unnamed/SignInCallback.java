@@ -22,8 +22,6 @@ public final class SignInCallback implements ResultCallback<LoginResponse, Error
 
     @Override
     public final void onError(ErrorResponse error) {
-        // Assumes the error is an ErrorResponse.
-        ErrorResponse response = (ErrorResponse) error;
-        EventBus.getDefault().post(new ResultEvent(response.translatedMessage));
+        EventBus.getDefault().post(new ResultEvent(error.translatedMessage));
     }
 }

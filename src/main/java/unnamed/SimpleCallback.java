@@ -20,8 +20,6 @@ public final class SimpleCallback implements ResultCallback<Void, ErrorResponse>
 
     @Override
     public final void onError(ErrorResponse error) {
-        // The error is assumed to always be an ErrorResponse.
-        ErrorResponse response = (ErrorResponse) error;
-        EventBus.getDefault().post(new UrlEvent(response.translatedMessage));
+        EventBus.getDefault().post(new UrlEvent(error.translatedMessage));
     }
 }

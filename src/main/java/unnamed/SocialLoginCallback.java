@@ -32,8 +32,6 @@ public final class SocialLoginCallback implements ResultCallback<LoginResponse, 
 
     @Override
     public final void onError(ErrorResponse error) {
-        // The cast to ErrorResponse throws for any other error type.
-        ErrorResponse response = (ErrorResponse) error;
-        EventBus.getDefault().post(new ResultEvent(response.translatedMessage));
+        EventBus.getDefault().post(new ResultEvent(error.translatedMessage));
     }
 }

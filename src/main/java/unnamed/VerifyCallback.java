@@ -22,8 +22,6 @@ final class VerifyCallback implements ResultCallback<Void, ErrorResponse> {
 
     @Override
     public final void onError(ErrorResponse error) {
-        // The cast fails if the error is not an ErrorResponse.
-        ErrorResponse response = (ErrorResponse) error;
-        EventBus.getDefault().post(new ValueEvent(response.translatedMessage));
+        EventBus.getDefault().post(new ValueEvent(error.translatedMessage));
     }
 }
