@@ -21,9 +21,7 @@ public final class RetrofitNewsRepository extends BaseRetrofitService<RetrofitNe
      */
     @Override
     public void getNewsByMatchId(final String matchId, final int page, final int pageSize, Object tag, final ResultCallback<NewsPage, ErrorResponse> resultListener) {
-        final RetrofitNewsService newsService = service;
-        Call<NewsPage> call;
-        call = newsService.getNewsByMatchId(matchId, page, pageSize);
+        Call<NewsPage> call = service.getNewsByMatchId(matchId, page, pageSize);
         CallManager.enqueue(call, resultListener, tag);
     }
     

@@ -20,15 +20,13 @@ public final class RetrofitPackageRepository extends BaseRetrofitService<Retrofi
      */
     @Override
     public void getActivePackages(Object tag, final ResultCallback<List<PackageCancelResult>, ErrorResponse> resultCallback) {
-        final RetrofitPackageService packageService = service;
-        Call<List<PackageCancelResult>> call = packageService.getActivePackages();
+        Call<List<PackageCancelResult>> call = service.getActivePackages();
         CallManager.enqueue(call, resultCallback, tag);
     }
     
     @Override
     public void getUserPackages(Object tag, final ResultCallback<List<PackageCancelResult>, ErrorResponse> resultCallback) {
-        final RetrofitPackageService packageService = service;
-        Call<List<PackageCancelResult>> call = packageService.getUserPackages();
+        Call<List<PackageCancelResult>> call = service.getUserPackages();
         CallManager.enqueue(call, resultCallback, tag);
     }
     

@@ -21,9 +21,7 @@ public final class RetrofitPredictionRepository extends BaseRetrofitService<Retr
      */
     @Override
     public void postPrediction(final MatchScore score, Object tag, final ResultCallback<Void, ErrorResponse> resultListener) {
-        final RetrofitPredictionService newsService = service;
-        Call<Void> call;
-        call = newsService.postPrediction(score);
+        Call<Void> call = service.postPrediction(score);
         CallManager.enqueue(call, resultListener, tag);
     }
     
@@ -35,9 +33,7 @@ public final class RetrofitPredictionRepository extends BaseRetrofitService<Retr
      */
     @Override
     public void getUserData(Object tag, final ResultCallback<UserRanking, ErrorResponse> resultListener) {
-        final RetrofitPredictionService newsService = service;
-        Call<UserRanking> call;
-        call = newsService.getUserData();
+        Call<UserRanking> call = service.getUserData();
         CallManager.enqueue(call, resultListener, tag);
     }
     /**
@@ -48,8 +44,7 @@ public final class RetrofitPredictionRepository extends BaseRetrofitService<Retr
      */
     @Override
     public void getUserPredictions(Object tag, final ResultCallback<List<MatchDetail>, ErrorResponse> resultListener) {
-        final RetrofitPredictionService newsService = service;
-        Call<List<MatchDetail>> call= newsService.getUserPredictions();
+        Call<List<MatchDetail>> call = service.getUserPredictions();
         CallManager.enqueue(call, resultListener, tag);
     }
 }

@@ -14,9 +14,7 @@ public final class RetrofitPurchaseRepository extends BaseRetrofitService<Retrof
 
     @Override
     public void subscribeFrom4Khoone(final String serialNumber, Object tag, final ResultCallback<Void, ErrorResponse> resultListener) {
-        final RetrofitPurchaseService purchaseService = service;
-        Call<Void> call;
-        call = purchaseService.subscribeFrom4Khoone(serialNumber);
+        Call<Void> call = service.subscribeFrom4Khoone(serialNumber);
         CallManager.enqueue(call, resultListener, tag);
     }
 
@@ -37,9 +35,7 @@ public final class RetrofitPurchaseRepository extends BaseRetrofitService<Retrof
 
     @Override
     public void informServerAbout4KhooneUnsub(final String serial, Object tag, final ResultCallback<Void, ErrorResponse> resultListener) {
-        final RetrofitPurchaseService purchaseService = service;
-        Call<Void> call = null;
-        call = purchaseService.informServerAbout4KhooneUnsub(serial);
+        Call<Void> call = service.informServerAbout4KhooneUnsub(serial);
         CallManager.enqueue(call, resultListener, tag);
     }
 

@@ -20,9 +20,7 @@ public final class RetrofitVideoDailyRepository extends BaseRetrofitService<Retr
      */
     @Override
     public void getRegionContentSeriesList(Object tag, final ResultCallback<List<ContentSeries>, ErrorResponse> resultListener) {
-        final RetrofitVideoDailyService newsService = service;
-        Call<List<ContentSeries>> call;
-        call = newsService.getRegionContentSeriesList();
+        Call<List<ContentSeries>> call = service.getRegionContentSeriesList();
         CallManager.enqueue(call, resultListener, tag);
     }
     
