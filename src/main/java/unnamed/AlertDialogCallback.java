@@ -14,24 +14,21 @@ public final class AlertDialogCallback implements DialogButtonCallback {
     @Override
     public void onFirstClick() {
         fragment.dismiss();
-        final DialogAction action = DialogAction.FIRST;
         // Dismissal happens before handleAction, so the handler runs with the dialog already
         // closing.
-        fragment.handleAction(action);
+        fragment.handleAction(DialogAction.FIRST);
     }
 
     @Override
     public void onSecondClick() {
         fragment.dismiss();
-        final DialogAction action = DialogAction.SECOND;
-        fragment.handleAction(action);
+        fragment.handleAction(DialogAction.SECOND);
     }
 
     @Override
     public void onThirdClick() {
         fragment.dismiss();
-        final DialogAction action = DialogAction.THIRD;
-        fragment.handleAction(action);
+        fragment.handleAction(DialogAction.THIRD);
     }
 
     private final AlertDialogFragment fragment;

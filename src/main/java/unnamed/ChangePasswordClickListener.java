@@ -15,7 +15,6 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final ChangePasswordFragment fragment = this.fragment;
         ChangePasswordFragment.submitPasswordChange(fragment);
     }
 

@@ -32,18 +32,15 @@ public final class CommentCallback implements ResultCallback {
         CommentDialogFragment.hideProgress(fragment);
         final Activity activity = fragment.getActivity();
         final String message = fragment.getResources().getString(R.string.success_comment_submitted);
-        final int duration = Toast.LENGTH_LONG;
-        final Toast toast = Toast.makeText(activity, message, duration);
+        final Toast toast = Toast.makeText(activity, message, Toast.LENGTH_LONG);
         toast.show();
         CommentDialogFragment.enableSubmit(fragment);
         // The soft keyboard is hidden before dismissing, while commentInput still holds a window
         // token.
         final Activity host = fragment.getActivity();
-        final String service = Context.INPUT_METHOD_SERVICE;
-        final InputMethodManager inputMethodManager = (InputMethodManager) host.getSystemService(service);
-        final int flags = 0;
+        final InputMethodManager inputMethodManager = (InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE);
         final IBinder windowToken = fragment.commentInput.getWindowToken();
-        inputMethodManager.hideSoftInputFromWindow(windowToken, flags);
+        inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
         // Dismissal comes last, after the toast and keyboard steps have used the fragment's
         // activity.
         fragment.dismiss();
