@@ -17,10 +17,9 @@ public final class HlsMediaSource implements MediaSource {
     @Override
     public final void attachPlayer(final PlaybackPlayer playbackPlayer) {
         this.loader = new HlsManifestLoader(this.context, this.userAgent, this.manifestUrl, playbackPlayer);
-        HlsManifestLoader hlsManifestLoader = this.loader;
         // The manifest is fetched once, with its callback delivered on the player handler's
         // looper.
-        hlsManifestLoader.manifestFetcher.singleLoad(hlsManifestLoader.listener.handler.getLooper(), hlsManifestLoader);
+        this.loader.manifestFetcher.singleLoad(this.loader.listener.handler.getLooper(), this.loader);
     }
 
     @Override
