@@ -82,11 +82,10 @@ public final class VideoPlayerHolder
 
             // Read before release so a later openPlayer resumes at the same spot.
             resumePosition = player.getCurrentPosition();
-            PlaybackPlayer released = player;
-            released.mediaSource.prepare();
-            released.buildingState = 1;
-            released.surface = null;
-            released.exoPlayer.release();
+            player.mediaSource.prepare();
+            player.buildingState = 1;
+            player.surface = null;
+            player.exoPlayer.release();
             player = null;
             playbackStats = null;
         }
@@ -129,8 +128,7 @@ public final class VideoPlayerHolder
             case Util.TYPE_HLS:
                 return new HlsMediaSource(activity, userAgent, sourceUri.toString());
             case Util.TYPE_OTHER:
-                ExtractorMediaSource extractorMediaSource = new ExtractorMediaSource(activity, userAgent, sourceUri);
-                return extractorMediaSource;
+                return new ExtractorMediaSource(activity, userAgent, sourceUri);
             default: {
                 throw new IllegalStateException("Unsupported type: " + contentType);
             }
