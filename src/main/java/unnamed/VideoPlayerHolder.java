@@ -82,15 +82,11 @@ public final class VideoPlayerHolder
 
             // Read before release so a later openPlayer resumes at the same spot.
             resumePosition = player.getCurrentPosition();
-            PlaybackPlayer released = player;
-            released.mediaSource.prepare();
-            released.buildingState = 1;
-            released.surface = null;
-            released.exoPlayer.release();
+            player.mediaSource.prepare();
+            player.buildingState = 1;
+            player.surface = null;
+            player.exoPlayer.release();
             player = null;
-            PlaybackStats stats = playbackStats;
-
-            new StringBuilder("end [").append(stats.summary()).append("]");
             playbackStats = null;
         }
     }
@@ -132,8 +128,7 @@ public final class VideoPlayerHolder
             case Util.TYPE_HLS:
                 return new HlsMediaSource(activity, userAgent, sourceUri.toString());
             case Util.TYPE_OTHER:
-                ExtractorMediaSource extractorMediaSource = new ExtractorMediaSource(activity, userAgent, sourceUri);
-                return extractorMediaSource;
+                return new ExtractorMediaSource(activity, userAgent, sourceUri);
             default: {
                 throw new IllegalStateException("Unsupported type: " + contentType);
             }
@@ -215,7 +210,6 @@ public final class VideoPlayerHolder
 
     @Override
     public void onError(Exception e) {
-        new StringBuilder("onError player : ").append(e.getMessage());
         // Forces a fresh prepare on the next openPlayer call.
         needsPrepare = true;
     }
