@@ -27,7 +27,7 @@ public final class ExtractorMediaSource implements MediaSource {
     }
 
     @Override
-    public final void attachPlayer(final PlaybackPlayer playbackPlayer) {
+    public final void buildRenderers(final PlaybackPlayer playbackPlayer) {
         // Memory is allocated in 64 KiB segments, and the source buffer below is 16777216 = 256 ×
         // 65536 bytes.
         final DefaultAllocator allocator = new DefaultAllocator(65536);
@@ -52,9 +52,9 @@ public final class ExtractorMediaSource implements MediaSource {
     }
 
     /**
-     * Nothing is held here outside attachPlayer, so there is nothing to release.
+     * Nothing is held here outside buildRenderers, so there is nothing to cancel.
      */
     @Override
-    public final void prepare() {
+    public final void cancel() {
     }
 }

@@ -15,7 +15,7 @@ public final class HlsMediaSource implements MediaSource {
     }
 
     @Override
-    public final void attachPlayer(final PlaybackPlayer playbackPlayer) {
+    public final void buildRenderers(final PlaybackPlayer playbackPlayer) {
         this.loader = new HlsManifestLoader(this.context, this.userAgent, this.manifestUrl, playbackPlayer);
         HlsManifestLoader hlsManifestLoader = this.loader;
         // The manifest is fetched once, with its callback delivered on the player handler's
@@ -24,8 +24,8 @@ public final class HlsMediaSource implements MediaSource {
     }
 
     @Override
-    public final void prepare() {
-        // Cancelling makes a late manifest callback return at once, and before attachPlayer this
+    public final void cancel() {
+        // Cancelling makes a late manifest callback return at once, and before buildRenderers this
         // does nothing.
         if (this.loader != null) {
             this.loader.canceled = true;

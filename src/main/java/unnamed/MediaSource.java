@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A source that can be prepared and bound to a player.
+ * A source that builds the renderers of a player; a build still running can be cancelled.
  */
 public interface MediaSource {
-    void prepare();
-    void attachPlayer(PlaybackPlayer listener);
+    void cancel();
+    void buildRenderers(PlaybackPlayer player);
 }

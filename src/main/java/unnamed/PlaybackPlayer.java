@@ -101,11 +101,11 @@ public final class PlaybackPlayer implements ExoPlayer.Listener, HlsSampleSource
             exoPlayer.stop();
         }
         // Cancels a build still running.
-        mediaSource.prepare();
+        mediaSource.cancel();
         videoRenderer = null;
         buildingState = 2;
         reportPlayerState();
-        mediaSource.attachPlayer(this);
+        mediaSource.buildRenderers(this);
     }
 
     /**

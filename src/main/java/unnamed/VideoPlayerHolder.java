@@ -83,7 +83,7 @@ public final class VideoPlayerHolder
             // Read before release so a later openPlayer resumes at the same spot.
             resumePosition = player.getCurrentPosition();
             PlaybackPlayer released = player;
-            released.mediaSource.prepare();
+            released.mediaSource.cancel();
             released.buildingState = 1;
             released.surface = null;
             released.exoPlayer.release();
