@@ -40,8 +40,8 @@ public final class PlaybackPlayer implements ExoPlayer.Listener, HlsSampleSource
     // 1 idle, 2 building the renderers, 3 built.
     int buildingState;
     Surface surface;
-    boolean audioPassthrough;
-    int savedAudioTrack;
+    boolean backgrounded;
+    int videoTrackToRestore;
     // Gets the errors that do not stop playback by themselves.
     PlaybackStats playbackStats;
     MediaEventListener eventListener;
@@ -61,7 +61,7 @@ public final class PlaybackPlayer implements ExoPlayer.Listener, HlsSampleSource
         buildingState = 1;
     }
 
-    public void attachPlayer(PlayerStateListener listener) {
+    public void addListener(PlayerStateListener listener) {
         listeners.add(listener);
     }
 
@@ -77,12 +77,12 @@ public final class PlaybackPlayer implements ExoPlayer.Listener, HlsSampleSource
     /**
      * Takes the surface away from the video renderer, e.g. when the surface is destroyed.
      */
-    public void rebuildRenderers() {
+    public void clearSurface() {
         surface = null;
         pushSurface();
     }
 
-    public int findTrackIndex(int rendererIndex) {
+    public int getSelectedTrack(int rendererIndex) {
         return exoPlayer.getSelectedTrack(rendererIndex);
     }
 

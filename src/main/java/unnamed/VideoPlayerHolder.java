@@ -101,22 +101,22 @@ public final class VideoPlayerHolder
             return;
         }
         // Reopens the player when audio capabilities change, keeping play state and the
-        // audioPassthrough setting across the rebuild.
-        boolean backgrounded = player.audioPassthrough;
+        // backgrounded setting across the rebuild.
+        boolean backgrounded = player.backgrounded;
         boolean playWhenReady = player.exoPlayer.getPlayWhenReady();
         releasePlayer();
         openPlayer(playWhenReady);
         PlaybackPlayer player = this.player;
-        if (player.audioPassthrough != backgrounded) {
-            player.audioPassthrough = backgrounded;
+        if (player.backgrounded != backgrounded) {
+            player.backgrounded = backgrounded;
             // When set, remembers the current track of renderer 0 and disables it; when cleared,
             // restores the remembered track.
             if (backgrounded) {
-                player.savedAudioTrack = player.findTrackIndex(0);
+                player.videoTrackToRestore = player.getSelectedTrack(0);
                 player.selectTrack(-1);
-                player.rebuildRenderers();
+                player.clearSurface();
             } else {
-                player.selectTrack(player.savedAudioTrack);
+                player.selectTrack(player.videoTrackToRestore);
             }
         }
     }
@@ -147,7 +147,7 @@ public final class VideoPlayerHolder
 
         if (player == null) {
             player = new PlaybackPlayer(createMediaSource());
-            player.attachPlayer(this);
+            player.addListener(this);
             // Restores the position saved by releasePlayer, zero for the first open.
             player.seekTo(resumePosition);
             needsPrepare = true;
@@ -250,7 +250,7 @@ public final class VideoPlayerHolder
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         if (player != null) {
-            player.rebuildRenderers();
+            player.clearSurface();
         }
     }
 
