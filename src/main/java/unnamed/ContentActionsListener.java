@@ -23,14 +23,14 @@ public final class ContentActionsListener implements ContentActionsCallback {
         // Unboxing throws when toggled is null.
         final boolean liked = toggled.booleanValue();
         if (liked) {
-            final AuthenticatedRequester tracker = fragment.tracker;
+            final AuthenticatedRequester tracker = fragment.bookmarkRequester;
             final ContentDetailBundle detail = ContentFragment.getContentDetail(fragment);
             final ContentDetail content = detail.content;
             final Integer contentId = content.id;
             final String requestName = getClass().getSimpleName();
             tracker.submit(contentId, requestName);
         } else {
-            final AuthenticatedRequester requester = fragment.tracker;
+            final AuthenticatedRequester requester = fragment.bookmarkRequester;
             final ContentDetailBundle detailBundle = ContentFragment.getContentDetail(fragment);
             final ContentDetail content = detailBundle.content;
             final Integer itemId = content.id;
@@ -52,10 +52,10 @@ public final class ContentActionsListener implements ContentActionsCallback {
     public void onSecondaryAction() {
         final Bundle args = fragment.getArguments();
         final String contentIdKey = "CONTENT_SERIE_ID";
-        // A missing key gives 0; the boxed id is left unused while the share menu opens.
+        // A missing key gives 0; the boxed id is left unused while the purchase dialog opens.
         final int id = args.getInt(contentIdKey);
         final Integer contentSerieId = Integer.valueOf(id);
-        ContentFragment.showShareMenu(fragment);
+        ContentFragment.showPurchaseDialog(fragment);
     }
 
     @Override

@@ -14,16 +14,16 @@ public final class ContentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final ContentFragment fragment = this.fragment;
         final ContentDetailBundle detailBundle = ContentFragment.getContentDetail(fragment);
-        // Purchased content plays at once; otherwise the share menu opens.
+        // Purchased content plays at once; otherwise the purchase dialog opens.
         if (detailBundle.content.isPurchased) {
             ContentFragment.playVideo(fragment);
         } else {
             final ContentFragment f = this.fragment;
-            // These calls discard their return values; only showShareMenu has a visible effect.
+            // These calls discard their return values; only showPurchaseDialog has a visible effect.
             ContentFragment.getContentDetail(f);
             ContentFragment.getContentDetail(f);
             ContentFragment.getContentDetail(f);
-            ContentFragment.showShareMenu(f);
+            ContentFragment.showPurchaseDialog(f);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ContentFilterListener implements ActionListener {
         final Bundle args = fragment.getArguments();
         final String contentSerieId = "CONTENT_SERIE_ID";
         final Integer serieId = (Integer) args.get(contentSerieId);
-        final CommentDialogLauncher launcher = fragment.navigator;
+        final CommentDialogLauncher launcher = fragment.commentDialogLauncher;
         final FragmentActivity activity = fragment.getActivity();
         final UserSession session = launcher.session;
         final boolean isLoggedIn = session.isLoggedIn();

@@ -12,39 +12,39 @@ import javax.inject.Provider;
 public final class ContentFragmentMembersInjector implements MembersInjector<ContentFragment> {
   private final Provider<FontManager> helperProvider;
   private final Provider<ContentSerieApi> presenterProvider;
-  private final Provider<CommentDialogLauncher> navigatorProvider;
-  private final Provider<AuthenticatedRequester> trackerProvider;
-  private final Provider<ContentRepository> shareHelperProvider;
+  private final Provider<CommentDialogLauncher> commentDialogLauncherProvider;
+  private final Provider<AuthenticatedRequester> bookmarkRequesterProvider;
+  private final Provider<ContentRepository> contentRepositoryProvider;
 
   private ContentFragmentMembersInjector(
       Provider<FontManager> helperProvider,
       Provider<ContentSerieApi> presenterProvider,
-      Provider<CommentDialogLauncher> navigatorProvider,
-      Provider<AuthenticatedRequester> trackerProvider,
-      Provider<ContentRepository> shareHelperProvider) {  
+      Provider<CommentDialogLauncher> commentDialogLauncherProvider,
+      Provider<AuthenticatedRequester> bookmarkRequesterProvider,
+      Provider<ContentRepository> contentRepositoryProvider) {  
     // Asserts run only with assertions enabled, so a null provider otherwise surfaces later, at
     // injection time.
     assert helperProvider != null;
     this.helperProvider = helperProvider;  
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;  
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;  
-    assert trackerProvider != null;
-    this.trackerProvider = trackerProvider;  
-    assert shareHelperProvider != null;
-    this.shareHelperProvider = shareHelperProvider;  
+    assert commentDialogLauncherProvider != null;
+    this.commentDialogLauncherProvider = commentDialogLauncherProvider;  
+    assert bookmarkRequesterProvider != null;
+    this.bookmarkRequesterProvider = bookmarkRequesterProvider;  
+    assert contentRepositoryProvider != null;
+    this.contentRepositoryProvider = contentRepositoryProvider;  
   }
 
   public static MembersInjector<ContentFragment> create(
       Provider<FontManager> helperProvider, 
       Provider<ContentSerieApi> presenterProvider, 
-      Provider<CommentDialogLauncher> navigatorProvider, 
-      Provider<AuthenticatedRequester> trackerProvider, 
-      Provider<ContentRepository> shareHelperProvider) {  
+      Provider<CommentDialogLauncher> commentDialogLauncherProvider, 
+      Provider<AuthenticatedRequester> bookmarkRequesterProvider, 
+      Provider<ContentRepository> contentRepositoryProvider) {  
     // Only way to build one, since the constructor is private.
     return new ContentFragmentMembersInjector(
-        helperProvider, presenterProvider, navigatorProvider, trackerProvider, shareHelperProvider);
+        helperProvider, presenterProvider, commentDialogLauncherProvider, bookmarkRequesterProvider, contentRepositoryProvider);
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class ContentFragmentMembersInjector implements MembersInjector<Con
     // Fields are set in this fixed order; a provider that throws leaves the later fields unset.
     instance.helper = helperProvider.get();
     instance.presenter = presenterProvider.get();
-    instance.navigator = navigatorProvider.get();
-    instance.tracker = trackerProvider.get();
-    instance.shareHelper = shareHelperProvider.get();
+    instance.commentDialogLauncher = commentDialogLauncherProvider.get();
+    instance.bookmarkRequester = bookmarkRequesterProvider.get();
+    instance.contentRepository = contentRepositoryProvider.get();
   }
 }

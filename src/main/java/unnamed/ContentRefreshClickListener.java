@@ -13,11 +13,11 @@ public final class ContentRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final ContentFragment f = this.fragment;
-        // The return values are unused; the click only opens the share menu.
+        // The return values are unused; the click only opens the purchase dialog.
         ContentFragment.getContentDetail(f);
         ContentFragment.getContentDetail(f);
         ContentFragment.getContentDetail(f);
-        ContentFragment.showShareMenu(f);
+        ContentFragment.showPurchaseDialog(f);
     }
 
     private final ContentFragment fragment;

@@ -13,7 +13,7 @@ public final class ContentSerieListener implements StatusCallback {
 
     @Override
     public void onStatus(ContentItem item) {
-        // An openable part opens in a new content screen; otherwise the share menu appears.
+        // An openable part opens in a new content screen; otherwise the purchase dialog appears.
         if (item.purchased) {
             final ContentFragment f = this.fragment;
             final Bundle bundle = f.getArguments();
@@ -25,7 +25,7 @@ public final class ContentSerieListener implements StatusCallback {
             final ContentFragment fragment = ContentFragment.newInstance(serieTitle, contentTypeId, contentId, contentSerieId);
             ((MainActivity) f.getActivity()).openFragment(fragment);
         } else {
-            ContentFragment.showShareMenu(this.fragment);
+            ContentFragment.showPurchaseDialog(this.fragment);
         }
     }
 

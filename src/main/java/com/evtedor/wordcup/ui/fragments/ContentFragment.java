@@ -87,9 +87,9 @@ public class ContentFragment extends BaseContentFragment {
     private ContentSerieDetailPage detailPage;
     private HomeAdapter adapter;
     public ContentSerieApi presenter;
-    public CommentDialogLauncher navigator;
-    public AuthenticatedRequester tracker;
-    public ContentRepository shareHelper;
+    public CommentDialogLauncher commentDialogLauncher;
+    public AuthenticatedRequester bookmarkRequester;
+    public ContentRepository contentRepository;
     private boolean reloadRequested;
     private boolean favorite;
     private View.OnClickListener watchClickListener = new ContentClickListener(this);
@@ -114,24 +114,24 @@ public class ContentFragment extends BaseContentFragment {
         return (fragment.contentDetail = dto);
     }
 
-    public static void setHeaderFlag(ContentFragment pool, boolean flag) {
-        pool.setHeaderFlag(flag);
+    public static void setHeaderFlag(ContentFragment fragment, boolean flag) {
+        fragment.setHeaderFlag(flag);
     }
 
-    public static boolean setFavorite(ContentFragment pool, boolean flag) {
-        return pool.favorite = flag;
+    public static boolean setFavorite(ContentFragment fragment, boolean flag) {
+        return fragment.favorite = flag;
     }
 
-    public static TryAgainView getTryAgainView(ContentFragment pool) {
-        return pool.tryAgainView;
+    public static TryAgainView getTryAgainView(ContentFragment fragment) {
+        return fragment.tryAgainView;
     }
 
-    public static void loadContent(ContentFragment pool) {
-        pool.loadContent();
+    public static void loadContent(ContentFragment fragment) {
+        fragment.loadContent();
     }
 
-    public static boolean isReloadRequested(ContentFragment pool) {
-        return pool.reloadRequested;
+    public static boolean isReloadRequested(ContentFragment fragment) {
+        return fragment.reloadRequested;
     }
 
     /**
@@ -572,8 +572,8 @@ public class ContentFragment extends BaseContentFragment {
         }
     }
 
-    public static void showShareMenu(ContentFragment fragment) {
-        fragment.shareHelper.showPurchaseDialog(fragment.getActivity());
+    public static void showPurchaseDialog(ContentFragment fragment) {
+        fragment.contentRepository.showPurchaseDialog(fragment.getActivity());
     }
 
     public static void shareContent(ContentFragment fragment) {
