@@ -27,15 +27,15 @@ public final class AuthenticatedRequester
     /**
      * Does nothing at all when logged out; isLoggedIn has already shown the locked-content toast.
      */
-    public final void submit(Integer id, Object requestBody)
+    public final void removeBookmark(Integer contentId, Object tag)
     {
         if (isLoggedIn()) {
             // Marks a request in flight; the callback resets it to 0 on both success and error.
             pendingRequest = 1;
             
             ResultCallback<Void, ErrorResponse> callback;
-            callback = new SubmitCallbackImpl(this, id);
-            repository.markItemRead(id, requestBody, callback);
+            callback = new SubmitCallbackImpl(this, contentId);
+            repository.removeBookmark(contentId, tag, callback);
         }
     }
     

@@ -21,31 +21,31 @@ public final class ContentActionsListener implements ContentActionsCallback {
     @Override
     public void onFavoriteToggled(Boolean toggled) {
         // Unboxing throws when toggled is null.
-        final boolean liked = toggled.booleanValue();
-        if (liked) {
-            final AuthenticatedRequester tracker = fragment.bookmarkRequester;
+        final boolean wasBookmarked = toggled.booleanValue();
+        if (wasBookmarked) {
+            final AuthenticatedRequester requester = fragment.bookmarkRequester;
             final ContentDetailBundle detail = ContentFragment.getContentDetail(fragment);
             final ContentDetail content = detail.content;
             final Integer contentId = content.id;
             final String requestName = getClass().getSimpleName();
-            tracker.submit(contentId, requestName);
+            requester.removeBookmark(contentId, requestName);
         } else {
             final AuthenticatedRequester requester = fragment.bookmarkRequester;
             final ContentDetailBundle detailBundle = ContentFragment.getContentDetail(fragment);
             final ContentDetail content = detailBundle.content;
             final Integer itemId = content.id;
             final String requestName = getClass().getSimpleName();
-            // Guests send nothing when unliking, but the header flag is still updated below.
+            // Guests send nothing when bookmarking, but the header flag is still updated below.
             if (requester.isLoggedIn()) {
                 // The pending marker is set before the request so the callback can see it.
                 requester.pendingRequest = 1;
                 final SubmitCallback callback = new SubmitCallback(requester, itemId);
                 final ContentApi repository = requester.repository;
-                repository.submitWithCallback(itemId, requestName, callback);
+                repository.addBookmark(itemId, requestName, callback);
             }
         }
         // The header is updated at once, before any request completes.
-        ContentFragment.setHeaderFlag(fragment, liked);
+        ContentFragment.setHeaderFlag(fragment, wasBookmarked);
     }
 
     @Override

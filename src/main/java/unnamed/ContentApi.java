@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ContentApi {
-    void markItemRead(Integer itemId, Object tag, ResultCallback<Void, ErrorResponse> callback);
+    void removeBookmark(Integer itemId, Object tag, ResultCallback<Void, ErrorResponse> callback);
 
-    void submitWithCallback(Integer itemId, Object tag, ResultCallback<Void, ErrorResponse> callback);
+    void addBookmark(Integer itemId, Object tag, ResultCallback<Void, ErrorResponse> callback);
 }

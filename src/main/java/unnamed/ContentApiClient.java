@@ -10,13 +10,13 @@ public final class ContentApiClient extends BaseRetrofitService<RetrofitContentS
     }
 
     @Override
-    public void submitWithCallback(Integer contentId, Object tag, ResultCallback<Void, ErrorResponse> result) {
+    public void addBookmark(Integer contentId, Object tag, ResultCallback<Void, ErrorResponse> result) {
         Call<Void> call = service.addBookmark(contentId);
         CallManager.enqueue(call, result, tag);
     }
 
     @Override
-    public void markItemRead(Integer contentId, Object tag, ResultCallback<Void, ErrorResponse> result) {
+    public void removeBookmark(Integer contentId, Object tag, ResultCallback<Void, ErrorResponse> result) {
         Call<Void> call = service.removeBookmark(contentId);
         CallManager.enqueue(call, result, tag);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import de.greenrobot.event.EventBus;
 
 /**
- * Callback used by AuthenticatedRequester.submit; both outcomes clear the pending flag.
+ * Callback used by AuthenticatedRequester.removeBookmark; both outcomes clear the pending flag.
  */
 final class SubmitCallbackImpl implements ResultCallback<Void, ErrorResponse>
 {

@@ -115,7 +115,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
                 // The item is marked in progress before the request goes out so the row reflects
                 // the pending removal.
                 updateItemStatus(itemId, "in_progress");
-                bookmarkStore.submit(itemId, getClass().getSimpleName());
+                bookmarkStore.removeBookmark(itemId, getClass().getSimpleName());
             }
         }
     }
