@@ -24,7 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // Only the IME search action is consumed; returning false for other actions lets the
         // system handle them, such as Done or Next.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            fragment.setAdjustPan();
+            fragment.setKeyboardAlwaysHidden();
             // The fragment is prepared before the search runs, and the search uses the scope the
             // fragment currently reports.
             SearchTabFragment.performSearch(fragment, SearchTabFragment.getSearchScope(fragment));

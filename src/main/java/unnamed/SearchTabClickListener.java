@@ -20,7 +20,7 @@ public final class SearchTabClickListener implements View.OnClickListener {
             case 2131296279:
                 // The pan mode is set before the search runs, using the fragment's current search
                 // scope.
-                this.fragment.setAdjustPan();
+                this.fragment.setKeyboardAlwaysHidden();
                 SearchTabFragment.performSearch(this.fragment, SearchTabFragment.getSearchScope(this.fragment));
                 return;
             case 2131296323:

@@ -234,7 +234,7 @@ public class ActivationFragment extends BaseRegistrationFragment {
             String password = fragment.phoneInput.getText().toString();
 
             fragment.showProgress();
-            fragment.setAdjustPan();
+            fragment.setKeyboardAlwaysHidden();
 
             // The fragment's simple class name is the request tag that BaseFragment.onDestroyView
             // cancels by.

@@ -30,7 +30,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         ((WordcupApplication)getActivity().getApplicationContext()).appComponent.inject(this);
 
-        setAdjustPan();
+        setKeyboardAlwaysHidden();
     }
 
     public void onRestoreState(Bundle savedInstanceState) {
@@ -47,10 +47,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Despite the name, this sets the keyboard state to always hidden and does not change the
-     * adjust mode.
+     * Sets the keyboard state to always hidden; the adjust mode is not changed.
      */
-    public final void setAdjustPan() {
+    public final void setKeyboardAlwaysHidden() {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 

@@ -50,7 +50,7 @@ public class BaseWelcomeScreenFragment extends BaseContentFragment {
         pageIndicator.setCount(2);
         pageIndicator.setSelection(0);
 
-        setAdjustPan();
+        setKeyboardAlwaysHidden();
 
         return rootView;
     }

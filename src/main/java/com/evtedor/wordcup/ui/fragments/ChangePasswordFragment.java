@@ -179,7 +179,7 @@ public class ChangePasswordFragment extends BaseContentFragment {
             // request in flight.
             fragment.submitButton.setEnabled(false);
 
-            fragment.setAdjustPan();
+            fragment.setKeyboardAlwaysHidden();
 
             // The class simple name is the tag for cancelling this call when the view is
             // destroyed.

@@ -89,7 +89,7 @@ public class FavoriteCompetitionSelectionFragment extends BaseContentFragment {
         // register event bus
         EventBus.getDefault().register(this);
 
-        setAdjustPan();
+        setKeyboardAlwaysHidden();
     }
 
     /**

@@ -198,7 +198,7 @@ public class ForgotCodeActivationFragment extends BaseRegistrationFragment {
 
             fragment.showProgress();
 
-            fragment.setAdjustPan();
+            fragment.setKeyboardAlwaysHidden();
 
             UserSession session = fragment.userSession;
             String phoneNumber = fragment.phoneNumber;

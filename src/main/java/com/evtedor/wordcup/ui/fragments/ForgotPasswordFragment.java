@@ -131,7 +131,7 @@ public class ForgotPasswordFragment extends BaseRegistrationFragment {
 
             showProgress();
 
-            setAdjustPan();
+            setKeyboardAlwaysHidden();
 
             // The screen name is passed along with the request.
             userSession.request(phone, getClass().getSimpleName());

@@ -155,7 +155,7 @@ public class LoginFragment extends BaseContentFragment {
 
     private void resetSoftInputMode() {
         // back to the mode every screen starts with (BaseFragment.onCreate)
-        setAdjustPan();
+        setKeyboardAlwaysHidden();
     }
 
     private void showError(final String message) {
@@ -210,7 +210,7 @@ public class LoginFragment extends BaseContentFragment {
             final String username = f.usernameInput.getText().toString();
             final String password = f.passwordInput.getText().toString();
             f.showLoading();
-            f.setAdjustPan();
+            f.setKeyboardAlwaysHidden();
             // The class's simple name is passed alongside the credentials.
             f.loginPresenter.accountService.login(username, password, f.getClass().getSimpleName(), new LoginCallback(f.loginPresenter, username));
         }

@@ -217,7 +217,7 @@ public class RegistrationFragment extends BaseContentFragment {
             // blocks duplicate requests.
             progressBar.setVisibility(View.VISIBLE);
             submitButton.setEnabled(false);
-            setAdjustPan();
+            setKeyboardAlwaysHidden();
 
             UserSession session = accountManager;
             PublicLoginCallback loginCallback = new PublicLoginCallback(session, phone);

@@ -161,7 +161,7 @@ public class ResetPasswordFragment extends BaseRegistrationFragment {
             String password2 = fragment.confirmPasswordEditText.getText().toString();
 
             fragment.showProgress();
-            fragment.setAdjustPan();
+            fragment.setKeyboardAlwaysHidden();
             UserSession session = fragment.accountManager;
             SimpleCallback callback = new SimpleCallback(session);
             // The simple class name is passed as the request tag.

@@ -160,7 +160,7 @@ public class SetPasswordFragment extends BaseRegistrationFragment {
             String newPassword = fragment.confirmPasswordEditText.getText().toString();
 
             fragment.showProgress();
-            fragment.setAdjustPan();
+            fragment.setKeyboardAlwaysHidden();
             UserSession session = fragment.accountManager;
             // The stored phone number names the account. It is read at the moment the button is
             // pressed.
