@@ -16,11 +16,11 @@ public final class PurchaseConsumeListener implements PurchaseQueryCallback {
     public void onPurchaseFound(Purchase purchase) {
         final ContentRepository contentRepository = activity.contentRepository;
         final MainActivity activity = this.activity;
-        final String productUnique = purchase.sku;
+        final String sku = purchase.sku;
         final String token = purchase.token;
         SaveNameCallback callback = new SaveNameCallback(contentRepository, activity, token);
         String packageName = contentRepository.context.getApplicationInfo().packageName;
-        contentRepository.purchaseRepository.unSubscribeFrom4Khoone(packageName, productUnique, token, contentRepository, callback);
+        contentRepository.purchaseRepository.unSubscribeFrom4Khoone(packageName, sku, token, contentRepository, callback);
     }
 
     @Override

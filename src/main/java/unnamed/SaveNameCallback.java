@@ -6,12 +6,12 @@ import android.widget.Toast;
 public final class SaveNameCallback implements ResultCallback {
     final ContentRepository owner;
     final FragmentActivity activity;
-    final String nickName;
+    final String purchaseToken;
 
-    public SaveNameCallback(ContentRepository owner, FragmentActivity activity, String nickName) {
+    public SaveNameCallback(ContentRepository owner, FragmentActivity activity, String purchaseToken) {
         this.owner = owner;
         this.activity = activity;
-        this.nickName = nickName;
+        this.purchaseToken = purchaseToken;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SaveNameCallback implements ResultCallback {
     public final void onSuccess(final Object obj) {
         // Success triggers the unsubscribe request, and CancelCallback handles its reply. The
         // toast shows at once without waiting for that reply.
-        owner.purchaseRepository.informServerAbout4KhooneUnsub(nickName, owner, new CancelCallback(owner, activity));
+        owner.purchaseRepository.informServerAbout4KhooneUnsub(purchaseToken, owner, new CancelCallback(owner, activity));
         Toast.makeText(owner.context, owner.context.getString(2131624283), 0).show();
     }
 }
