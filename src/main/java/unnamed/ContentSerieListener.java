@@ -18,11 +18,11 @@ public final class ContentSerieListener implements StatusCallback {
             final ContentFragment f = this.fragment;
             final Bundle bundle = f.getArguments();
             final String serieTitle = bundle.getString("CONTENT_SERIE_TITLE");
-            final int contentTypeId = item.seriesId;
+            final int contentSerieId = item.seriesId;
             final Integer contentId = item.id;
             // The part is both the shown and the excluded content.
-            final Integer contentSerieId = item.id;
-            final ContentFragment fragment = ContentFragment.newInstance(serieTitle, contentTypeId, contentId, contentSerieId);
+            final Integer excludeId = item.id;
+            final ContentFragment fragment = ContentFragment.newInstance(serieTitle, contentSerieId, contentId, excludeId);
             ((MainActivity) f.getActivity()).openFragment(fragment);
         } else {
             ContentFragment.showPurchaseDialog(this.fragment);
