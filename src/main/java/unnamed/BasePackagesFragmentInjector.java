@@ -34,7 +34,7 @@ public final class BasePackagesFragmentInjector implements MembersInjector<BaseP
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.helper = fontManagerProvider.get();
-    instance.eventBus = userSessionProvider.get();
+    instance.userSession = userSessionProvider.get();
     instance.packageRepository = contentRepositoryProvider.get();
   }
 

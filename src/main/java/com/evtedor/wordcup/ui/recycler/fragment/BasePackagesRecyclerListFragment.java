@@ -30,7 +30,7 @@ import unnamed.UserSession;
 public class BasePackagesRecyclerListFragment extends WordCupRecyclerListFragment<ActivePackageItem>
 {
 
-    public UserSession eventBus;
+    public UserSession userSession;
     public ContentRepository packageRepository;
     private PackagesActions presenter = new PackagesFragmentActions(this);
 
@@ -46,7 +46,7 @@ public class BasePackagesRecyclerListFragment extends WordCupRecyclerListFragmen
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Fills eventBus and packageRepository; they stay null until this has run.
+        // Fills userSession and packageRepository; they stay null until this has run.
         getAppComponent().inject(this);
     }
 
