@@ -34,10 +34,10 @@ public final class BookmarkFragmentInjector implements MembersInjector<BookmarkR
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.helper = fontManagerProvider.get();
-    // bookmarkStore takes the authenticated requester, and eventBus below takes the content
+    // bookmarkStore takes the authenticated requester, and contentRepository below takes the content
     // repository.
     instance.bookmarkStore = authenticatedRequesterProvider.get();
-    instance.eventBus = contentRepositoryProvider.get();
+    instance.contentRepository = contentRepositoryProvider.get();
   }
 
   /**

@@ -42,7 +42,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
     /**
      * Used to handle taps on locked content.
      */
-    public ContentRepository eventBus;
+    public ContentRepository contentRepository;
 
     public static BookmarkRecyclerListFragment newInstance(final Bundle args)
     {
@@ -134,7 +134,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
         if (model.unlocked)
             ((MainActivity) getActivity()).showFragment(ContentFragment.newInstance(null, model.serieId, model.id, model.id));
         else
-            eventBus.showPurchaseDialog(getActivity());
+            contentRepository.showPurchaseDialog(getActivity());
     }
 
     @Override
