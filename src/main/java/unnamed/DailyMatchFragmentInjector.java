@@ -32,10 +32,9 @@ public final class DailyMatchFragmentInjector implements MembersInjector<DailyMa
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.helper = fontManagerProvider.get();
-    // dataManager is the prediction dialog controller used by the item click listener;
-    // configManager takes the purchase event handler.
-    instance.dataManager = predictionDialogControllerProvider.get();
-    instance.configManager = purchaseEventHandlerProvider.get();
+    // predictionDialogController is used by the item click listener.
+    instance.predictionDialogController = predictionDialogControllerProvider.get();
+    instance.purchaseEventHandler = purchaseEventHandlerProvider.get();
   }
 
   /**

@@ -24,7 +24,7 @@ public final class DailyMatchItemListener implements ItemClickListener {
       // The favorite button opens the prediction dialog; its result callback ignores both
       // outcomes.
       case R.id.action_favorite:
-        fragment.dataManager.showPredictionDialog(
+        fragment.predictionDialogController.showPredictionDialog(
             fragment.getActivity(), item, new DailyMatchFavoriteCallback(this));
         break;
 

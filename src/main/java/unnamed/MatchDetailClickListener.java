@@ -19,7 +19,7 @@ public final class MatchDetailClickListener implements ItemClickListener {
         ItemModel item = (ItemModel) obj;
         if (view.getId() == 2131296317) {
             // The dialog's result is discarded through NoOpCallback.
-            this.fragment.eventsPresenter.showPredictionDialog(this.fragment.getActivity(), item, new NoOpCallback(this));
+            this.fragment.predictionDialogController.showPredictionDialog(this.fragment.getActivity(), item, new NoOpCallback(this));
         }
     }
 }

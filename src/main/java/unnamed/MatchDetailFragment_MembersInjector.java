@@ -6,8 +6,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills five MatchDetailFragment fields: helper, matchDataService, cardsAdapter, matchBinder,
- * eventsPresenter.
+ * Fills five MatchDetailFragment fields: helper, matchDataService, eventRowBuilder, matchBinder,
+ * predictionDialogController.
  */
 public final class MatchDetailFragment_MembersInjector implements MembersInjector {
     private final Provider<FontManager> fontManagerProvider;
@@ -25,11 +25,11 @@ public final class MatchDetailFragment_MembersInjector implements MembersInjecto
         }
         fragment.helper = fontManagerProvider.get();
         fragment.matchDataService = matchApiProvider.get();
-        fragment.cardsAdapter = eventRowBuilderProvider.get();
+        fragment.eventRowBuilder = eventRowBuilderProvider.get();
         fragment.matchBinder = matchCardViewsProvider.get();
-        // eventsPresenter must be set here; MatchDetailClickListener calls showPredictionDialog on
-        // it.
-        fragment.eventsPresenter = predictionDialogProvider.get();
+        // predictionDialogController must be set here; MatchDetailClickListener calls
+        // showPredictionDialog on it.
+        fragment.predictionDialogController = predictionDialogProvider.get();
     }
 
     /**

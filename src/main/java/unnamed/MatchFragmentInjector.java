@@ -32,9 +32,9 @@ public final class MatchFragmentInjector implements MembersInjector<MatchListFra
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.helper = fontManagerProvider.get();
-    instance.dataManager = predictionDialogControllerProvider.get();
-    // cacheManager is filled from the match API provider, not a cache.
-    instance.cacheManager = matchApiProvider.get();
+    instance.predictionDialogController = predictionDialogControllerProvider.get();
+    // matchApi is filled from the match API provider.
+    instance.matchApi = matchApiProvider.get();
   }
 
   /**

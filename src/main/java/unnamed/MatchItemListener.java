@@ -23,7 +23,7 @@ public final class MatchItemListener implements ItemClickListener {
     switch (view.getId()) {
       // The prediction dialog result is ignored.
       case R.id.action_favorite:
-        fragment.dataManager.showPredictionDialog(
+        fragment.predictionDialogController.showPredictionDialog(
             fragment.getActivity(), item, new MatchFavoriteCallback(this));
         break;
 

@@ -48,10 +48,10 @@ import de.greenrobot.event.EventBus;
 public class MatchDetailFragment extends BaseContentFragment {
 
     @Inject
-    public PredictionDialogController eventsPresenter;
+    public PredictionDialogController predictionDialogController;
 
     @Inject
-    public EventRowBuilder cardsAdapter;
+    public EventRowBuilder eventRowBuilder;
 
     @Inject
     public MatchCardViews matchBinder;
@@ -188,7 +188,7 @@ public class MatchDetailFragment extends BaseContentFragment {
      */
     public static void renderMatch(final MatchDetailFragment f, final MatchDetail detail) {
         f.cardsLayout.removeAllViews();
-        final EventRowBuilder builder = f.cardsAdapter;
+        final EventRowBuilder builder = f.eventRowBuilder;
         final LinearLayout cardsLayout = f.cardsLayout;
         builder.rows.clear();
 

@@ -43,10 +43,10 @@ import unnamed.BaseListAdapter;
 public class DailyMatchRecyclerListFragment extends WordCupRecyclerListFragment<ItemModel> {
 
     @Inject
-    public PredictionDialogController dataManager;
+    public PredictionDialogController predictionDialogController;
 
     @Inject
-    public PurchaseEventHandler configManager;
+    public PurchaseEventHandler purchaseEventHandler;
 
     /**
      * Kept so onResume can replay the last visibility hint and refresh the date and data.

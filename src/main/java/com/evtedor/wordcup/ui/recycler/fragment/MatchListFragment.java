@@ -48,10 +48,10 @@ public class MatchListFragment extends WordCupRecyclerListFragment<ItemModel> {
     public static String userPredictedMatches = "USER_PREDICTED_MATCHES";
 
     @Inject
-    public PredictionDialogController dataManager;
+    public PredictionDialogController predictionDialogController;
 
     @Inject
-    public MatchApi cacheManager;
+    public MatchApi matchApi;
 
     public MatchListFragment() {
 
