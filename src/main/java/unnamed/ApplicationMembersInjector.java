@@ -25,8 +25,8 @@ public final class ApplicationMembersInjector implements MembersInjector<Wordcup
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.settings = sessionProvider.get();
-        instance.sessionManager = accountApiProvider.get();
+        instance.userSession = sessionProvider.get();
+        instance.accountApi = accountApiProvider.get();
         instance.analyticsHelper = analyticsTrackerProvider.get();
     }
 

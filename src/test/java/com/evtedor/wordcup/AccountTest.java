@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest extends AppHarness {
 
     private UserSession session() {
-        return app().settings;
+        return app().userSession;
     }
 
     private Fragment screen() {

@@ -87,7 +87,7 @@ public abstract class AppHarness {
 
     /** Signs in through the app's own account client, as the login screen does. */
     protected void signIn(String phone, String password) {
-        final UserSession session = app().settings;
+        final UserSession session = app().userSession;
         session.accountService.login(phone, password, "test", new LoginCallback(session, phone));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

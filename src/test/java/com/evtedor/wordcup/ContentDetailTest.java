@@ -73,7 +73,7 @@ public class ContentDetailTest extends ContentHarness {
 
     /** Signs in by a code sent by SMS, as a new user without a nickname does. */
     private void signInByCode(final String phone) {
-        final UserSession session = app().settings;
+        final UserSession session = app().userSession;
         session.accountService.signUp(phone, "test", "test", new ResultCallback<OtpResponse, ErrorResponse>() {
             public void onSuccess(OtpResponse result) {
             }
@@ -202,7 +202,7 @@ public class ContentDetailTest extends ContentHarness {
         comment.setText(new String(new char[151]).replace('\0', 'x'));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_submit_btn));
         assertNotNull(waitForDialogText(activity.getString(R.string.error_comment_invalid)));
-        assertEquals("رضا", app().settings.nickName);
+        assertEquals("رضا", app().userSession.nickName);
     }
 
     @Test

@@ -33,7 +33,7 @@ public abstract class ContentHarness extends AppHarness {
     /** Starts the app, leaves the welcome pager if shown, and selects a bottom tab. */
     protected void openTab(int index) {
         launch();
-        if (!app().settings.isLoggedIn()) {
+        if (!app().userSession.isLoggedIn()) {
             click(waitForText(activity.getString(R.string.welcome_skip)));
         }
         BottomNavigation tabs = activity.findViewById(R.id.bottomNavigation);

@@ -47,7 +47,7 @@ public class FavoritesTest extends MatchesHarness {
     /** The ids the stand-in holds as the signed-in user's favourites (path bookmark/competitions or bookmark/teams). */
     private List<String> favourites(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("wordcup.server") + "/api/" + path).openConnection();
-        c.setRequestProperty("Authorization", "Token " + app().settings.sessionStore.getToken());
+        c.setRequestProperty("Authorization", "Token " + app().userSession.sessionStore.getToken());
         List<String> ids = new ArrayList<>();
         try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
             for (JsonElement item : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("items")) {

@@ -73,7 +73,7 @@ public class HelpSessionAnalyticsTest extends AppHarness {
     public void anExpiredAccessTokenIsRefreshedAndTheCallSucceeds() {
         signIn("09120000001", "1234");
         launch();
-        String token = app().settings.sessionStore.getToken();
+        String token = app().userSession.sessionStore.getToken();
         backend.expireTokens();
         tapTab(0);
         waitFor(new Callable<Boolean>() {
@@ -81,7 +81,7 @@ public class HelpSessionAnalyticsTest extends AppHarness {
                 return predictionFigures().contains(activity.getString(R.string.points_item_title_correct_prediction));
             }
         });
-        String refreshed = app().settings.sessionStore.getToken();
+        String refreshed = app().userSession.sessionStore.getToken();
         assertNotNull(refreshed);
         assertNotEquals(token, refreshed);
     }
@@ -90,7 +90,7 @@ public class HelpSessionAnalyticsTest extends AppHarness {
     public void aRefusedRefreshEndsTheCallWithoutData() {
         signIn("09120000001", "1234");
         launch();
-        app().settings.sessionStore.setRefreshToken("no-longer-valid");
+        app().userSession.sessionStore.setRefreshToken("no-longer-valid");
         backend.expireTokens();
         tapTab(0);
         waitFor(new Callable<Boolean>() {
@@ -99,7 +99,7 @@ public class HelpSessionAnalyticsTest extends AppHarness {
             }
         });
         assertEquals("", predictionFigures());
-        assertNull(app().settings.sessionStore.getToken());
+        assertNull(app().userSession.sessionStore.getToken());
     }
 
     @Test

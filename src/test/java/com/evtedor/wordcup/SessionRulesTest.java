@@ -71,14 +71,14 @@ public class SessionRulesTest extends AppHarness {
     /** The account's profile, an authorised call. */
     private Reply<ProfileResponse> profile() {
         Reply<ProfileResponse> reply = new Reply<>();
-        app().settings.accountService.getProfile("test", reply);
+        app().userSession.accountService.getProfile("test", reply);
         return await(reply);
     }
 
     private void waitForLogin() {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return app().settings.isLoggedIn();
+                return app().userSession.isLoggedIn();
             }
         });
     }
@@ -126,7 +126,7 @@ public class SessionRulesTest extends AppHarness {
 
     @Test
     public void aNewAccountLogsInWithItsPasswordAndTheNextCallCarriesItsToken() {
-        final UserSession session = app().settings;
+        final UserSession session = app().userSession;
         final String phone = "09350000201";
         session.requestCode(phone, "RBapp2", "test");
         waitFor(new Callable<Boolean>() {
@@ -154,9 +154,9 @@ public class SessionRulesTest extends AppHarness {
     @Test
     public void theSessionOutlivesARestartAndLoggingOutEndsItForTheNextStart() throws Exception {
         signIn("09120000001", "1234");
-        String token = app().settings.sessionStore.getToken();
+        String token = app().userSession.sessionStore.getToken();
         restart();
-        UserSession session = app().settings;
+        UserSession session = app().userSession;
         assertTrue(session.isLoggedIn());
         assertEquals("09120000001", session.phoneNumber);
         assertEquals(token, session.sessionStore.getToken());
@@ -166,8 +166,8 @@ public class SessionRulesTest extends AppHarness {
 
         session.clear();
         restart();
-        assertFalse(app().settings.isLoggedIn());
-        assertNull(app().settings.sessionStore.getToken());
+        assertFalse(app().userSession.isLoggedIn());
+        assertNull(app().userSession.sessionStore.getToken());
         assertNotNull(profile().error);
     }
 
@@ -188,7 +188,7 @@ public class SessionRulesTest extends AppHarness {
         submit();
         assertNotNull(waitForText(activity.getString(R.string.error_content_network)));
         assertTrue(screen().getView().findViewById(R.id.btn_continue).isEnabled());
-        assertFalse(app().settings.isLoggedIn());
+        assertFalse(app().userSession.isLoggedIn());
     }
 
     @Test
@@ -198,7 +198,7 @@ public class SessionRulesTest extends AppHarness {
         type(R.id.username_input, "09120000001");
         refused(R.id.error_view, activity.getString(R.string.invalid_password_error));
         assertTrue(screen().getView().findViewById(R.id.btn_continue).isEnabled());
-        assertFalse(app().settings.isLoggedIn());
+        assertFalse(app().userSession.isLoggedIn());
     }
 
     @Test
@@ -246,7 +246,7 @@ public class SessionRulesTest extends AppHarness {
         type(R.id.txt_phone, code.equals("0000") ? "1111" : "0000");
         submit();
         assertNotNull(waitForText("کد وارد شده صحیح نیست"));
-        assertFalse(app().settings.isLoggedIn());
+        assertFalse(app().userSession.isLoggedIn());
 
         type(R.id.txt_phone, code);
         submit();
@@ -257,7 +257,7 @@ public class SessionRulesTest extends AppHarness {
             }
         });
         assertFalse(screen() instanceof SetPasswordFragment);
-        assertTrue(app().settings.passwordSet);
+        assertTrue(app().userSession.passwordSet);
     }
 
     @Test
@@ -288,7 +288,7 @@ public class SessionRulesTest extends AppHarness {
         refused(R.id.text_error, activity.getString(R.string.error_confirm_password_empty));
         type(R.id.confirm_password_edit_text, "4445");
         refused(R.id.text_error, activity.getString(R.string.error_passwords_dont_match));
-        assertFalse(app().settings.isLoggedIn());
+        assertFalse(app().userSession.isLoggedIn());
     }
 
     @Test
@@ -303,12 +303,12 @@ public class SessionRulesTest extends AppHarness {
         type(R.id.et_forgot_code_fragment_input, backend.lastOtp("09120000003"));
         submit();
         waitForScreen(SetPasswordFragment.class);
-        assertTrue(app().settings.isLoggedIn());
+        assertTrue(app().userSession.isLoggedIn());
         refused(R.id.text_error, activity.getString(R.string.error_new_passwords_empty));
         type(R.id.new_password_edit_text, "4444");
         refused(R.id.text_error, activity.getString(R.string.error_confirm_password_empty));
         type(R.id.confirm_password_edit_text, "4445");
         refused(R.id.text_error, activity.getString(R.string.error_passwords_dont_match));
-        assertFalse(app().settings.passwordSet);
+        assertFalse(app().userSession.passwordSet);
     }
 }

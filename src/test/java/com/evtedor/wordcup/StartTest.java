@@ -16,7 +16,7 @@ public class StartTest extends AppHarness {
     @Test
     public void loggedOutStartShowsWelcomeThenSkipShowsTodaysMatches() {
         launch();
-        assertFalse(app().settings.isLoggedIn());
+        assertFalse(app().userSession.isLoggedIn());
         BottomNavigation tabs = activity.findViewById(R.id.bottomNavigation);
         assertFalse(tabs.isShown());
 

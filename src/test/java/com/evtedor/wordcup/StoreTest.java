@@ -212,7 +212,7 @@ public class StoreTest extends AppHarness {
             idle();
         }
         // an accepted purchase would have signed the app in with the store's number
-        assertEquals("09120000002", app().settings.phoneNumber);
+        assertEquals("09120000002", app().userSession.phoneNumber);
         assertTrue(activity.findViewById(R.id.bottomNavigation).isShown());
     }
 

@@ -34,8 +34,8 @@ import unnamed.ViewInjector;
 public class WordcupApplication extends Application {
     public ViewInjector appComponent;
     public AnalyticsTracker analyticsHelper;
-    public AccountApi sessionManager;
-    public UserSession settings;
+    public AccountApi accountApi;
+    public UserSession userSession;
     private AppComponent coreComponent;
 
     private static Context appContext;
@@ -66,10 +66,10 @@ public class WordcupApplication extends Application {
         }
         appComponent = new AppComponent2(componentHolder, (byte) 0);
 
-        // Injection fills settings, sessionManager and analyticsHelper; the lines below read those
+        // Injection fills userSession, accountApi and analyticsHelper; the lines below read those
         // fields and would fail if they ran earlier.
         coreComponent.inject(this);
-        settings.accountService = sessionManager;
+        userSession.accountService = accountApi;
         AnalyticsTracker analyticsTracker = this.analyticsHelper;
         // Reads the context field of the injected tracker, so this must run after injection.
         analyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(analyticsTracker.context);
