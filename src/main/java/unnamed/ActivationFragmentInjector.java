@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the font manager into helper and the user session into presenter of ActivationFragment.
+ * Injects the font manager into fontManager and the user session into presenter of ActivationFragment.
  */
 public final class ActivationFragmentInjector implements MembersInjector
 {
@@ -31,7 +31,7 @@ public final class ActivationFragmentInjector implements MembersInjector
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         // A new call to each provider happens on every injection.
         fragment.presenter = userSessionProvider.get();
     }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the helper and contentListener fields of the fragment; each provider must be non-null when
+ * Sets the fontManager and contentListener fields of the fragment; each provider must be non-null when
  * asserts are enabled.
  */
 public final class BaseContentRecyclerListFragment_MembersInjector implements MembersInjector<BaseContentRecyclerListFragment> {
@@ -28,7 +28,7 @@ public final class BaseContentRecyclerListFragment_MembersInjector implements Me
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = storeProvider.get();
+    instance.fontManager = storeProvider.get();
     instance.contentListener = presenterProvider.get();
   }
 

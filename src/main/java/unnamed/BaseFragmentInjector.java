@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the font manager from its provider into a BaseFragment's helper field.
+ * Injects the font manager from its provider into a BaseFragment's fontManager field.
  */
 public final class BaseFragmentInjector implements MembersInjector
 {
@@ -27,7 +27,7 @@ public final class BaseFragmentInjector implements MembersInjector
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
     }
 
     public static MembersInjector<BaseFragment> create(Provider<FontManager> fontManagerProvider)

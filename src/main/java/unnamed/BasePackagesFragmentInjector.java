@@ -33,7 +33,7 @@ public final class BasePackagesFragmentInjector implements MembersInjector<BaseP
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     instance.userSession = userSessionProvider.get();
     instance.packageRepository = contentRepositoryProvider.get();
   }

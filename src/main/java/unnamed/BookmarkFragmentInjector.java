@@ -33,7 +33,7 @@ public final class BookmarkFragmentInjector implements MembersInjector<BookmarkR
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     // bookmarkStore takes the authenticated requester, and contentRepository below takes the content
     // repository.
     instance.bookmarkStore = authenticatedRequesterProvider.get();

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the font manager into helper and the user session into presenter of
+ * Injects the font manager into fontManager and the user session into presenter of
  * ChangePasswordFragment.
  */
 public final class ChangePasswordFragmentInjector implements MembersInjector {
@@ -30,7 +30,7 @@ public final class ChangePasswordFragmentInjector implements MembersInjector {
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         fragment.presenter = userSessionProvider.get();
     }
 

@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * once more.
  */
 public final class ContentFragmentMembersInjector implements MembersInjector<ContentFragment> {
-  private final Provider<FontManager> helperProvider;
+  private final Provider<FontManager> fontManagerProvider;
   private final Provider<ContentSerieApi> presenterProvider;
   private final Provider<CommentDialogLauncher> commentDialogLauncherProvider;
   private final Provider<AuthenticatedRequester> bookmarkRequesterProvider;
   private final Provider<ContentRepository> contentRepositoryProvider;
 
   private ContentFragmentMembersInjector(
-      Provider<FontManager> helperProvider,
+      Provider<FontManager> fontManagerProvider,
       Provider<ContentSerieApi> presenterProvider,
       Provider<CommentDialogLauncher> commentDialogLauncherProvider,
       Provider<AuthenticatedRequester> bookmarkRequesterProvider,
       Provider<ContentRepository> contentRepositoryProvider) {  
     // Asserts run only with assertions enabled, so a null provider otherwise surfaces later, at
     // injection time.
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;  
+    assert fontManagerProvider != null;
+    this.fontManagerProvider = fontManagerProvider;  
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;  
     assert commentDialogLauncherProvider != null;
@@ -37,14 +37,14 @@ public final class ContentFragmentMembersInjector implements MembersInjector<Con
   }
 
   public static MembersInjector<ContentFragment> create(
-      Provider<FontManager> helperProvider, 
+      Provider<FontManager> fontManagerProvider, 
       Provider<ContentSerieApi> presenterProvider, 
       Provider<CommentDialogLauncher> commentDialogLauncherProvider, 
       Provider<AuthenticatedRequester> bookmarkRequesterProvider, 
       Provider<ContentRepository> contentRepositoryProvider) {  
     // Only way to build one, since the constructor is private.
     return new ContentFragmentMembersInjector(
-        helperProvider, presenterProvider, commentDialogLauncherProvider, bookmarkRequesterProvider, contentRepositoryProvider);
+        fontManagerProvider, presenterProvider, commentDialogLauncherProvider, bookmarkRequesterProvider, contentRepositoryProvider);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class ContentFragmentMembersInjector implements MembersInjector<Con
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are set in this fixed order; a provider that throws leaves the later fields unset.
-    instance.helper = helperProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     instance.presenter = presenterProvider.get();
     instance.commentDialogLauncher = commentDialogLauncherProvider.get();
     instance.bookmarkRequester = bookmarkRequesterProvider.get();

@@ -31,7 +31,7 @@ public final class DailyMatchFragmentInjector implements MembersInjector<DailyMa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     // predictionDialogController is used by the item click listener.
     instance.predictionDialogController = predictionDialogControllerProvider.get();
     instance.purchaseEventHandler = purchaseEventHandlerProvider.get();

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the font helper and match loader on a DailyMatchListBaseFragment.
+ * Sets the font manager and match loader on a DailyMatchListBaseFragment.
  */
 public final class DailyMatchListBaseFragmentMembersInjector implements MembersInjector<DailyMatchListBaseFragment> {
   private final Provider<FontManager> dgjProvider;
@@ -35,7 +35,7 @@ public final class DailyMatchListBaseFragmentMembersInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.helper = dgjProvider.get();
+    instance.fontManager = dgjProvider.get();
     instance.matchLoader = cnmProvider.get();
   }
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the font helper and ApiService on the competition selection fragment.
+ * Sets the font manager and ApiService on the competition selection fragment.
  */
 public final class FavoriteCompetitionSelectionFragmentMembersInjector implements MembersInjector<FavoriteCompetitionSelectionFragment> {
   private final Provider<FontManager> dgjProvider;
@@ -35,7 +35,7 @@ public final class FavoriteCompetitionSelectionFragmentMembersInjector implement
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.helper = dgjProvider.get();
+    instance.fontManager = dgjProvider.get();
     instance.favoriteRepository = cniProvider.get();
   }
 }

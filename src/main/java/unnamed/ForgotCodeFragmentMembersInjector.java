@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the font helper and user session on the code activation fragment.
+ * Sets the font manager and user session on the code activation fragment.
  */
 public final class ForgotCodeFragmentMembersInjector implements MembersInjector<ForgotCodeActivationFragment> {
   private final Provider<FontManager> dgjProvider;
@@ -35,7 +35,7 @@ public final class ForgotCodeFragmentMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.helper = dgjProvider.get();
+    instance.fontManager = dgjProvider.get();
     instance.userSession = cjyProvider.get();
   }
 }

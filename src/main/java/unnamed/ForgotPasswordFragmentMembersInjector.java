@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the font helper, session and preferences holder on the forgot password fragment.
+ * Sets the font manager, session and preferences holder on the forgot password fragment.
  */
 public final class ForgotPasswordFragmentMembersInjector implements MembersInjector<ForgotPasswordFragment> {
   private final Provider<FontManager> dgjProvider;
@@ -40,7 +40,7 @@ public final class ForgotPasswordFragmentMembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads all three providers once more.
-    instance.helper = dgjProvider.get();
+    instance.fontManager = dgjProvider.get();
     instance.userSession = cjyProvider.get();
     instance.preferencesHolder = cmaProvider.get();
   }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills HomeFragment's helper, predictionService and rankingViews fields, one value per provider, in
+ * Fills HomeFragment's fontManager, predictionService and rankingViews fields, one value per provider, in
  * that order.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector {
@@ -21,7 +21,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector {
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         fragment.predictionService = predictionApiProvider.get();
         fragment.rankingViews = rankingBinderProvider.get();
     }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills LoginFragment's helper, loginPresenter and loginDataSource, in that order, from the three
+ * Fills LoginFragment's fontManager, loginPresenter and loginDataSource, in that order, from the three
  * providers.
  */
 public final class LoginFragment_MembersInjector implements MembersInjector {
@@ -21,7 +21,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector {
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         fragment.loginPresenter = userSessionProvider.get();
         fragment.loginDataSource = preferencesHolderProvider.get();
     }

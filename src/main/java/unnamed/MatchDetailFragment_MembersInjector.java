@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills five MatchDetailFragment fields: helper, matchDataService, eventRowBuilder, matchBinder,
+ * Fills five MatchDetailFragment fields: fontManager, matchDataService, eventRowBuilder, matchBinder,
  * predictionDialogController.
  */
 public final class MatchDetailFragment_MembersInjector implements MembersInjector {
@@ -23,7 +23,7 @@ public final class MatchDetailFragment_MembersInjector implements MembersInjecto
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         fragment.matchDataService = matchApiProvider.get();
         fragment.eventRowBuilder = eventRowBuilderProvider.get();
         fragment.matchBinder = matchCardViewsProvider.get();

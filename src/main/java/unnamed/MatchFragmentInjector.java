@@ -31,7 +31,7 @@ public final class MatchFragmentInjector implements MembersInjector<MatchListFra
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     instance.predictionDialogController = predictionDialogControllerProvider.get();
     // matchApi is filled from the match API provider.
     instance.matchApi = matchApiProvider.get();

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills MatchStatisticsFragment's helper and tryAgainPresenter, the latter from the MatchCardViews
+ * Fills MatchStatisticsFragment's fontManager and tryAgainPresenter, the latter from the MatchCardViews
  * provider.
  */
 public final class MatchStatisticsFragment_MembersInjector implements MembersInjector {
@@ -20,7 +20,7 @@ public final class MatchStatisticsFragment_MembersInjector implements MembersInj
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         fragment.tryAgainPresenter = matchCardViewsProvider.get();
     }
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills NewsDetailFragment's helper and newsPresenter, one value per provider.
+ * Fills NewsDetailFragment's fontManager and newsPresenter, one value per provider.
  */
 public final class NewsDetailFragment_MembersInjector implements MembersInjector {
     private final Provider<FontManager> fontManagerProvider;
@@ -19,7 +19,7 @@ public final class NewsDetailFragment_MembersInjector implements MembersInjector
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         fragment.newsPresenter = newsPresenterProvider.get();
     }
 

@@ -22,7 +22,7 @@ public final class NewsFragmentInjector implements MembersInjector<NewsRecyclerL
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
+    instance.fontManager = fontManagerProvider.get();
   }
 
   /**

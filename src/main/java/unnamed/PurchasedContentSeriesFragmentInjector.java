@@ -27,7 +27,7 @@ public final class PurchasedContentSeriesFragmentInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     // subscriptionManager receives the content repository.
     instance.subscriptionManager = contentRepositoryProvider.get();
   }

@@ -27,7 +27,7 @@ public final class PurchasedContentsAndContentSeriesFragmentInjector implements 
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     // subscriptionManager holds the content repository, which later shows purchase dialogs.
     instance.subscriptionManager = contentRepositoryProvider.get();
   }

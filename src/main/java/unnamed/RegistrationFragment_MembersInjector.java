@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills RegistrationFragment's helper, accountManager and verificationHelper, in that order, from
+ * Fills RegistrationFragment's fontManager, accountManager and verificationHelper, in that order, from
  * the three providers.
  */
 public final class RegistrationFragment_MembersInjector implements MembersInjector {
@@ -21,7 +21,7 @@ public final class RegistrationFragment_MembersInjector implements MembersInject
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         fragment.accountManager = userSessionProvider.get();
         fragment.verificationHelper = preferencesHolderProvider.get();
     }

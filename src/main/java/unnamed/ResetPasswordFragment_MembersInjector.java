@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills ResetPasswordFragment's helper and accountManager, one value per provider.
+ * Fills ResetPasswordFragment's fontManager and accountManager, one value per provider.
  */
 public final class ResetPasswordFragment_MembersInjector implements MembersInjector {
     private final Provider<FontManager> fontManagerProvider;
@@ -19,7 +19,7 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.helper = fontManagerProvider.get();
+        fragment.fontManager = fontManagerProvider.get();
         fragment.accountManager = userSessionProvider.get();
     }
 

@@ -27,7 +27,7 @@ public final class SearchFragmentInjector implements MembersInjector<SearchRecyc
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     // The content repository lands in pageListener.
     instance.pageListener = contentRepositoryProvider.get();
   }

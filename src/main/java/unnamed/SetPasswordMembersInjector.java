@@ -16,7 +16,7 @@ public final class SetPasswordMembersInjector implements MembersInjector<SetPass
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // A fresh value is taken from each provider on every injection.
-        instance.helper = fontManagerProvider.get();
+        instance.fontManager = fontManagerProvider.get();
         instance.accountManager = userSessionProvider.get();
     }
     private final Provider<FontManager> fontManagerProvider;

@@ -14,7 +14,7 @@ import unnamed.FontManager;
 import unnamed.ViewInjector;
 
 public abstract class BaseFragment extends Fragment {
-    public FontManager helper;
+    public FontManager fontManager;
 
     /**
      * Requires an attached activity because the application is reached through getActivity().
