@@ -22,7 +22,7 @@ public final class MainActivityMembersInjector implements MembersInjector {
         if (mainActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        mainActivity.spanFactory = this.appSettings.get();
+        mainActivity.fontManager = this.appSettings.get();
         mainActivity.session = this.billingManager.get();
         mainActivity.preferencesHolder = this.dataProvider.get();
         mainActivity.appPreferences = this.preferences.get();

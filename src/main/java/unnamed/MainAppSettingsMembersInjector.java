@@ -14,7 +14,7 @@ public final class MainAppSettingsMembersInjector implements MembersInjector {
         if (baseContentActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        baseContentActivity.spanFactory = this.prefs.get();
+        baseContentActivity.fontManager = this.prefs.get();
     }
 
     private MainAppSettingsMembersInjector(Provider<FontManager> provider) {

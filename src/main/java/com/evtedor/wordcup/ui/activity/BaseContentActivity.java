@@ -30,7 +30,7 @@ public abstract class BaseContentActivity extends AppCompatActivity implements T
 
     protected FragmentBackStack backStack;
     @Inject
-    public FontManager spanFactory;
+    public FontManager fontManager;
 
     public final ViewInjector getAppComponent() {
         return ((WordcupApplication) getApplicationContext()).appComponent;
@@ -121,7 +121,7 @@ public abstract class BaseContentActivity extends AppCompatActivity implements T
         // Colour span is inclusive so text inserted at either end keeps the colour; the font span
         // is exclusive.
         title.setSpan(new ForegroundColorSpan(color), 0, title.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        title.setSpan(spanFactory.getPersianSpan(), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        title.setSpan(fontManager.getPersianSpan(), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(title);
     }
 

@@ -233,7 +233,7 @@ public class MainActivity extends BaseContentActivity implements ToolbarControll
             ((PersianTextView) toolbar.findViewById(R.id.title_text)).setText("");
         } else {
             final SpannableString spannableString = new SpannableString(title);
-            spannableString.setSpan(spanFactory.getPersianSpan(), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(fontManager.getPersianSpan(), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.text_size_heading_content)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((PersianTextView) toolbar.findViewById(R.id.title_text)).setText(spannableString);
         }
