@@ -14,7 +14,7 @@ public final class IncomingSmsMembersInjector implements MembersInjector {
         if (incomingSms == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        incomingSms.smsHelper = this.preferences.get();
+        incomingSms.appPreferences = this.preferences.get();
     }
 
     private IncomingSmsMembersInjector(Provider<AppPreferences> provider) {

@@ -22,7 +22,7 @@ import unnamed.IncomingSmsHolder;
  */
 public class IncomingSms extends BroadcastReceiver {
     @Inject
-    public AppPreferences smsHelper;
+    public AppPreferences appPreferences;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -49,7 +49,7 @@ public class IncomingSms extends BroadcastReceiver {
                 if (senderNum.equals("9800000")) {
                     // The pattern comes from preferences so it can change without a release; the
                     // fallback matches four digits at the very start of the message.
-                    Pattern pattern = Pattern.compile(smsHelper.getString(AppPreferences.otpCodeRegexKey, "^\\d{4}"));
+                    Pattern pattern = Pattern.compile(appPreferences.getString(AppPreferences.otpCodeRegexKey, "^\\d{4}"));
                     Matcher matcher = pattern.matcher(message);
                     if (matcher.find()) {
                         String figure = matcher.group(0);
