@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills ProfileFragment's fontManager and profileSettings, the latter from the UserSession provider.
+ * Fills ProfileFragment's fontManager and userSession, the latter from the UserSession provider.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector {
     private final Provider<FontManager> fontManagerProvider;
@@ -20,7 +20,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         fragment.fontManager = fontManagerProvider.get();
-        fragment.profileSettings = userSessionProvider.get();
+        fragment.userSession = userSessionProvider.get();
     }
 
     /**

@@ -61,7 +61,7 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
     private ListView menuList;
 
     @Inject
-    public UserSession profileSettings;
+    public UserSession userSession;
 
     public ProfileFragment() {
     }
@@ -136,7 +136,7 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
 
     private void updateStatus() {
         // The status text reflects the fireBaseTokenSent flag only.
-        if(profileSettings.fireBaseTokenSent) {
+        if(userSession.fireBaseTokenSent) {
             statusView.setText("OK");
         } else {
             statusView.setText("NO");
@@ -150,7 +150,7 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
      */
     private List<ProfileMenuItem> buildMenuItems() {
         final List<ProfileMenuItem> menuItems = new ArrayList<ProfileMenuItem>();
-        if (profileSettings.passwordSet) {
+        if (userSession.passwordSet) {
             // Change Password
             menuItems.add(new ProfileMenuItem(changePasswordItemId,
                     getResources().getString(R.string.fragment_profile_menu_change_password),
@@ -161,7 +161,7 @@ public class ProfileFragment extends BaseContentFragment implements OnMenuItemSe
                     getResources().getString(R.string.fragment_profile_menu_set_password),
                     R.drawable.ic_lock, false));
         }
-        if(profileSettings.hasNickName()){
+        if(userSession.hasNickName()){
             //Change nick name
             menuItems.add(new ProfileMenuItem(changeNickNameItemId,
                     getResources().getString(R.string.fragment_profile_menu_change_nick_name),
