@@ -29,10 +29,10 @@ public final class PackagesFragmentActions implements PackagesActions {
       repository.onLoginDialog(activity);
       return;
     }
-    OperatorManager settings = repository.sessionManager.operatorManager;
+    OperatorManager operatorManager = repository.sessionManager.operatorManager;
     String operatorName = OperatorType.MTN.toString();
     // The notice text and buttons depend on the user's saved operator
-    if (settings.preferences.getString(AppPreferences.operatorTypeKey, "").equals(operatorName)) {
+    if (operatorManager.preferences.getString(AppPreferences.operatorTypeKey, "").equals(operatorName)) {
       // MTN users get a dialog with positive and negative buttons; everyone else gets one with
       // only the middle button.
       String message = activity.getString(2131624185);
