@@ -29,7 +29,7 @@ import unnamed.ResultAsyncTask;
  */
 public class BuyBankWebActivity extends Activity implements ActivityCallback {
 
-    private ConnectivityMonitor lifecycleHelper;
+    private ConnectivityMonitor connectivityMonitor;
     private WebView webView;
 
     private boolean returnedFromGateway = false;
@@ -42,7 +42,7 @@ public class BuyBankWebActivity extends Activity implements ActivityCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        lifecycleHelper = new ConnectivityMonitor(this);
+        connectivityMonitor = new ConnectivityMonitor(this);
         super.onCreate(savedInstanceState);
         setContentView(LayoutResources.ch_sdk_buy_credit_web);
 
@@ -135,13 +135,13 @@ public class BuyBankWebActivity extends Activity implements ActivityCallback {
     @Override
     protected void onPause() {
         super.onPause();
-        lifecycleHelper.unregister(this);
+        connectivityMonitor.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleHelper.register(this);
+        connectivityMonitor.register(this);
         // Every resume, including the first after onCreate, starts a payment check unless the flag
         // is already set.
         checkPayment();
