@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * asserts are enabled.
  */
 public final class BaseContentRecyclerListFragment_MembersInjector implements MembersInjector<BaseContentRecyclerListFragment> {
-  private final Provider<FontManager> storeProvider;
+  private final Provider<FontManager> fontManagerProvider;
   private final Provider<ContentRepository> presenterProvider;
 
   private BaseContentRecyclerListFragment_MembersInjector(
-      Provider<FontManager> storeProvider,
+      Provider<FontManager> fontManagerProvider,
       Provider<ContentRepository> presenterProvider) {
-    assert storeProvider != null;
-    this.storeProvider = storeProvider;
+    assert fontManagerProvider != null;
+    this.fontManagerProvider = fontManagerProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
@@ -28,13 +28,13 @@ public final class BaseContentRecyclerListFragment_MembersInjector implements Me
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.fontManager = storeProvider.get();
+    instance.fontManager = fontManagerProvider.get();
     instance.contentListener = presenterProvider.get();
   }
 
   public static MembersInjector<BaseContentRecyclerListFragment> create(
-      Provider<FontManager> storeProvider,
+      Provider<FontManager> fontManagerProvider,
       Provider<ContentRepository> presenterProvider) {
-    return new BaseContentRecyclerListFragment_MembersInjector(storeProvider, presenterProvider);
+    return new BaseContentRecyclerListFragment_MembersInjector(fontManagerProvider, presenterProvider);
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * Sets the font manager and match loader on a DailyMatchListBaseFragment.
  */
 public final class DailyMatchListBaseFragmentMembersInjector implements MembersInjector<DailyMatchListBaseFragment> {
-  private final Provider<FontManager> dgjProvider;
-  private final Provider<MatchApi> cnmProvider;
+  private final Provider<FontManager> fontManagerProvider;
+  private final Provider<MatchApi> matchApiProvider;
 
   private DailyMatchListBaseFragmentMembersInjector(
-      Provider<FontManager> dgjProvider,
-      Provider<MatchApi> cnmProvider) {  
+      Provider<FontManager> fontManagerProvider,
+      Provider<MatchApi> matchApiProvider) {  
     // Checked only when assertions are enabled.
-    assert dgjProvider != null;
-    this.dgjProvider = dgjProvider;  
-    assert cnmProvider != null;
-    this.cnmProvider = cnmProvider;  
+    assert fontManagerProvider != null;
+    this.fontManagerProvider = fontManagerProvider;  
+    assert matchApiProvider != null;
+    this.matchApiProvider = matchApiProvider;  
   }
 
   public static MembersInjector<DailyMatchListBaseFragment> create(
-      Provider<FontManager> dgjProvider, 
-      Provider<MatchApi> cnmProvider) {  
-    return new DailyMatchListBaseFragmentMembersInjector(dgjProvider, cnmProvider);
+      Provider<FontManager> fontManagerProvider, 
+      Provider<MatchApi> matchApiProvider) {  
+    return new DailyMatchListBaseFragmentMembersInjector(fontManagerProvider, matchApiProvider);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class DailyMatchListBaseFragmentMembersInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.fontManager = dgjProvider.get();
-    instance.matchLoader = cnmProvider.get();
+    instance.fontManager = fontManagerProvider.get();
+    instance.matchLoader = matchApiProvider.get();
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * Sets the font manager and ApiService on the competition selection fragment.
  */
 public final class FavoriteCompetitionSelectionFragmentMembersInjector implements MembersInjector<FavoriteCompetitionSelectionFragment> {
-  private final Provider<FontManager> dgjProvider;
-  private final Provider<ApiService> cniProvider;
+  private final Provider<FontManager> fontManagerProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private FavoriteCompetitionSelectionFragmentMembersInjector(
-      Provider<FontManager> dgjProvider,
-      Provider<ApiService> cniProvider) {  
+      Provider<FontManager> fontManagerProvider,
+      Provider<ApiService> apiServiceProvider) {  
     // Checked only when assertions are enabled.
-    assert dgjProvider != null;
-    this.dgjProvider = dgjProvider;  
-    assert cniProvider != null;
-    this.cniProvider = cniProvider;  
+    assert fontManagerProvider != null;
+    this.fontManagerProvider = fontManagerProvider;  
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;  
   }
 
   public static MembersInjector<FavoriteCompetitionSelectionFragment> create(
-      Provider<FontManager> dgjProvider, 
-      Provider<ApiService> cniProvider) {  
-    return new FavoriteCompetitionSelectionFragmentMembersInjector(dgjProvider, cniProvider);
+      Provider<FontManager> fontManagerProvider, 
+      Provider<ApiService> apiServiceProvider) {  
+    return new FavoriteCompetitionSelectionFragmentMembersInjector(fontManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class FavoriteCompetitionSelectionFragmentMembersInjector implement
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.fontManager = dgjProvider.get();
-    instance.favoriteRepository = cniProvider.get();
+    instance.fontManager = fontManagerProvider.get();
+    instance.favoriteRepository = apiServiceProvider.get();
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * Sets the font manager and ApiService on the team selection fragment.
  */
 public final class FavoriteTeamSelectionFragmentMembersInjector implements MembersInjector<FavoriteTeamSelectionFragment> {
-  private final Provider<FontManager> dgjProvider;
-  private final Provider<ApiService> cniProvider;
+  private final Provider<FontManager> fontManagerProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private FavoriteTeamSelectionFragmentMembersInjector(
-      Provider<FontManager> dgjProvider,
-      Provider<ApiService> cniProvider) {  
+      Provider<FontManager> fontManagerProvider,
+      Provider<ApiService> apiServiceProvider) {  
     // Checked only when assertions are enabled.
-    assert dgjProvider != null;
-    this.dgjProvider = dgjProvider;  
-    assert cniProvider != null;
-    this.cniProvider = cniProvider;  
+    assert fontManagerProvider != null;
+    this.fontManagerProvider = fontManagerProvider;  
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;  
   }
 
   public static MembersInjector<FavoriteTeamSelectionFragment> create(
-      Provider<FontManager> dgjProvider, 
-      Provider<ApiService> cniProvider) {  
-    return new FavoriteTeamSelectionFragmentMembersInjector(dgjProvider, cniProvider);
+      Provider<FontManager> fontManagerProvider, 
+      Provider<ApiService> apiServiceProvider) {  
+    return new FavoriteTeamSelectionFragmentMembersInjector(fontManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class FavoriteTeamSelectionFragmentMembersInjector implements Membe
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.fontManager = dgjProvider.get();
-    instance.presenter = cniProvider.get();
+    instance.fontManager = fontManagerProvider.get();
+    instance.presenter = apiServiceProvider.get();
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * Sets the font manager and user session on the code activation fragment.
  */
 public final class ForgotCodeFragmentMembersInjector implements MembersInjector<ForgotCodeActivationFragment> {
-  private final Provider<FontManager> dgjProvider;
-  private final Provider<UserSession> cjyProvider;
+  private final Provider<FontManager> fontManagerProvider;
+  private final Provider<UserSession> userSessionProvider;
 
   private ForgotCodeFragmentMembersInjector(
-      Provider<FontManager> dgjProvider,
-      Provider<UserSession> cjyProvider) {  
+      Provider<FontManager> fontManagerProvider,
+      Provider<UserSession> userSessionProvider) {  
     // Checked only when assertions are enabled.
-    assert dgjProvider != null;
-    this.dgjProvider = dgjProvider;  
-    assert cjyProvider != null;
-    this.cjyProvider = cjyProvider;  
+    assert fontManagerProvider != null;
+    this.fontManagerProvider = fontManagerProvider;  
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;  
   }
 
   public static MembersInjector<ForgotCodeActivationFragment> create(
-      Provider<FontManager> dgjProvider, 
-      Provider<UserSession> cjyProvider) {  
-    return new ForgotCodeFragmentMembersInjector(dgjProvider, cjyProvider);
+      Provider<FontManager> fontManagerProvider, 
+      Provider<UserSession> userSessionProvider) {  
+    return new ForgotCodeFragmentMembersInjector(fontManagerProvider, userSessionProvider);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class ForgotCodeFragmentMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads both providers once more.
-    instance.fontManager = dgjProvider.get();
-    instance.userSession = cjyProvider.get();
+    instance.fontManager = fontManagerProvider.get();
+    instance.userSession = userSessionProvider.get();
   }
 }

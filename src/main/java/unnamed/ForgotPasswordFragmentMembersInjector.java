@@ -9,28 +9,28 @@ import javax.inject.Provider;
  * Sets the font manager, session and preferences holder on the forgot password fragment.
  */
 public final class ForgotPasswordFragmentMembersInjector implements MembersInjector<ForgotPasswordFragment> {
-  private final Provider<FontManager> dgjProvider;
-  private final Provider<UserSession> cjyProvider;
-  private final Provider<PreferencesHolder> cmaProvider;
+  private final Provider<FontManager> fontManagerProvider;
+  private final Provider<UserSession> userSessionProvider;
+  private final Provider<PreferencesHolder> preferencesHolderProvider;
 
   private ForgotPasswordFragmentMembersInjector(
-      Provider<FontManager> dgjProvider,
-      Provider<UserSession> cjyProvider,
-      Provider<PreferencesHolder> cmaProvider) {  
+      Provider<FontManager> fontManagerProvider,
+      Provider<UserSession> userSessionProvider,
+      Provider<PreferencesHolder> preferencesHolderProvider) {  
     // Checked only when assertions are enabled.
-    assert dgjProvider != null;
-    this.dgjProvider = dgjProvider;  
-    assert cjyProvider != null;
-    this.cjyProvider = cjyProvider;  
-    assert cmaProvider != null;
-    this.cmaProvider = cmaProvider;  
+    assert fontManagerProvider != null;
+    this.fontManagerProvider = fontManagerProvider;  
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;  
+    assert preferencesHolderProvider != null;
+    this.preferencesHolderProvider = preferencesHolderProvider;  
   }
 
   public static MembersInjector<ForgotPasswordFragment> create(
-      Provider<FontManager> dgjProvider, 
-      Provider<UserSession> cjyProvider, 
-      Provider<PreferencesHolder> cmaProvider) {  
-    return new ForgotPasswordFragmentMembersInjector(dgjProvider, cjyProvider, cmaProvider);
+      Provider<FontManager> fontManagerProvider, 
+      Provider<UserSession> userSessionProvider, 
+      Provider<PreferencesHolder> preferencesHolderProvider) {  
+    return new ForgotPasswordFragmentMembersInjector(fontManagerProvider, userSessionProvider, preferencesHolderProvider);
   }
 
   @Override
@@ -40,8 +40,8 @@ public final class ForgotPasswordFragmentMembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection reads all three providers once more.
-    instance.fontManager = dgjProvider.get();
-    instance.userSession = cjyProvider.get();
-    instance.preferencesHolder = cmaProvider.get();
+    instance.fontManager = fontManagerProvider.get();
+    instance.userSession = userSessionProvider.get();
+    instance.preferencesHolder = preferencesHolderProvider.get();
   }
 }
