@@ -6,15 +6,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MainActivityMembersInjector implements MembersInjector {
-    private final Provider<FontManager> appSettings;
-    private final Provider<UserSession> billingManager;
-    private final Provider<PreferencesHolder> dataProvider;
-    private final Provider<AppPreferences> preferences;
-    private final Provider<DeviceIdentifier> analytics;
-    private final Provider<GeneralApi> adsManager;
-    private final Provider<AnalyticsTracker> navigator;
-    private final Provider<BillingService> storage;
-    private final Provider<ContentRepository> purchaseService;
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<UserSession> userSessionProvider;
+    private final Provider<PreferencesHolder> preferencesHolderProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<DeviceIdentifier> deviceIdentifierProvider;
+    private final Provider<GeneralApi> generalApiProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<BillingService> billingServiceProvider;
+    private final Provider<ContentRepository> contentRepositoryProvider;
 
     @Override
     public final void injectMembers(Object o) {
@@ -22,36 +22,36 @@ public final class MainActivityMembersInjector implements MembersInjector {
         if (mainActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        mainActivity.fontManager = this.appSettings.get();
-        mainActivity.session = this.billingManager.get();
-        mainActivity.preferencesHolder = this.dataProvider.get();
-        mainActivity.appPreferences = this.preferences.get();
-        mainActivity.deviceIdentifier = this.analytics.get();
-        mainActivity.generalApi = this.adsManager.get();
-        mainActivity.analyticsTracker = this.navigator.get();
-        mainActivity.billingService = this.storage.get();
-        mainActivity.contentRepository = this.purchaseService.get();
+        mainActivity.fontManager = this.fontManagerProvider.get();
+        mainActivity.session = this.userSessionProvider.get();
+        mainActivity.preferencesHolder = this.preferencesHolderProvider.get();
+        mainActivity.appPreferences = this.appPreferencesProvider.get();
+        mainActivity.deviceIdentifier = this.deviceIdentifierProvider.get();
+        mainActivity.generalApi = this.generalApiProvider.get();
+        mainActivity.analyticsTracker = this.analyticsTrackerProvider.get();
+        mainActivity.billingService = this.billingServiceProvider.get();
+        mainActivity.contentRepository = this.contentRepositoryProvider.get();
     }
 
     private MainActivityMembersInjector(Provider<FontManager> provider, Provider<UserSession> provider2, Provider<PreferencesHolder> provider3, Provider<AppPreferences> provider4, Provider<DeviceIdentifier> provider5, Provider<GeneralApi> provider6, Provider<AnalyticsTracker> provider7, Provider<BillingService> provider8, Provider<ContentRepository> provider9) {
         assert provider != null;
-        this.appSettings = provider;
+        this.fontManagerProvider = provider;
         assert provider2 != null;
-        this.billingManager = provider2;
+        this.userSessionProvider = provider2;
         assert provider3 != null;
-        this.dataProvider = provider3;
+        this.preferencesHolderProvider = provider3;
         assert provider4 != null;
-        this.preferences = provider4;
+        this.appPreferencesProvider = provider4;
         assert provider5 != null;
-        this.analytics = provider5;
+        this.deviceIdentifierProvider = provider5;
         assert provider6 != null;
-        this.adsManager = provider6;
+        this.generalApiProvider = provider6;
         assert provider7 != null;
-        this.navigator = provider7;
+        this.analyticsTrackerProvider = provider7;
         assert provider8 != null;
-        this.storage = provider8;
+        this.billingServiceProvider = provider8;
         assert provider9 != null;
-        this.purchaseService = provider9;
+        this.contentRepositoryProvider = provider9;
     }
 
     public static MembersInjector<MainActivity> create(Provider<FontManager> provider, Provider<UserSession> provider2, Provider<PreferencesHolder> provider3, Provider<AppPreferences> provider4, Provider<DeviceIdentifier> provider5, Provider<GeneralApi> provider6, Provider<AnalyticsTracker> provider7, Provider<BillingService> provider8, Provider<ContentRepository> provider9) {
