@@ -17,11 +17,11 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<WordcupApplication> injectorProvider;
 
   private MembersInjector<OperatorManager> operatorManagerInjector;
-  private MembersInjector<AppPreferences> prefsStore;
-  private MembersInjector<SessionStore> sessionStore;
+  private MembersInjector<AppPreferences> appPreferencesInjector;
+  private MembersInjector<SessionStore> sessionStoreInjector;
   private MembersInjector<DeviceIdentifier> deviceIdentifierInjector;
   private MembersInjector<FontManager> fontManagerInjector;
-  private MembersInjector<UserSession> sessionProvider;
+  private MembersInjector<UserSession> userSessionInjector;
   private Provider<Context> appContext;
   private Provider<Application> applicationProvider;
   private Provider<AppPreferences> prefs;
@@ -79,18 +79,18 @@ public final class DaggerAppComponent implements AppComponent {
     // Order matters: each provider must be assigned before any later line passes it as a
     // dependency. Context comes first because preferences need it.
     this.appContext = DoubleCheck.provider(ContextFactory.create(builder.appModule));
-    this.prefsStore = AppPreferencesMembersInjector.create(appContext);
+    this.appPreferencesInjector = AppPreferencesMembersInjector.create(appContext);
     // Preferences feed the session store, and almost every API client depends on that store.
-    this.prefs = DoubleCheck.provider(AppPreferencesFactory.create(prefsStore));
-    this.sessionStore = SessionStoreMembersInjector.create(prefs);
-    this.sessionStoreProvider = DoubleCheck.provider(SessionStoreFactory.create(sessionStore));
+    this.prefs = DoubleCheck.provider(AppPreferencesFactory.create(appPreferencesInjector));
+    this.sessionStoreInjector = SessionStoreMembersInjector.create(prefs);
+    this.sessionStoreProvider = DoubleCheck.provider(SessionStoreFactory.create(sessionStoreInjector));
 
     // Built before the UserSession injector, which receives this ApiService.
     this.loginStateProvider =
         DoubleCheck.provider(ProvideApiServiceFactory.create(builder.sessionModule, sessionStoreProvider));
 
     // Members injector; it only fills fields and does not construct a UserSession.
-    this.sessionProvider = PresenterMembersInjector.create(sessionStoreProvider, loginStateProvider);
+    this.userSessionInjector = PresenterMembersInjector.create(sessionStoreProvider, loginStateProvider);
 
     this.accountApiProvider =
         DoubleCheck.provider(ProvideAccountApiFactory.create(builder.sessionModule, sessionStoreProvider));
@@ -101,7 +101,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Singleton UserSession: its constructor registers on EventBus, so building it twice would
     // double-deliver events.
     this.sessionHolderProvider =
-        DoubleCheck.provider(PresenterFactory.create(sessionProvider, prefs, operatorManagerProvider));
+        DoubleCheck.provider(PresenterFactory.create(userSessionInjector, prefs, operatorManagerProvider));
     this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.appModule));
 
     this.analyticsTrackerProvider =
