@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MainAppSettingsMembersInjector implements MembersInjector {
-    private final Provider<FontManager> prefs;
+    private final Provider<FontManager> fontManagerProvider;
 
     @Override
     public final void injectMembers(Object o) {
@@ -14,12 +14,12 @@ public final class MainAppSettingsMembersInjector implements MembersInjector {
         if (baseContentActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        baseContentActivity.fontManager = this.prefs.get();
+        baseContentActivity.fontManager = this.fontManagerProvider.get();
     }
 
     private MainAppSettingsMembersInjector(Provider<FontManager> provider) {
         assert provider != null;
-        this.prefs = provider;
+        this.fontManagerProvider = provider;
     }
 
     public static MembersInjector<BaseContentActivity> create(Provider<FontManager> provider) {
