@@ -110,19 +110,19 @@ public final class PredictionDialogController
             dialog.getWindow().setAttributes(lp);
         } else {
             // Logged-out users get a login prompt; activity must be a FragmentActivity.
-            FragmentActivity qbActivity = (FragmentActivity)activity;
+            FragmentActivity fragmentActivity = (FragmentActivity)activity;
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
             }
             AlertDialogFragment.newInstance(
                     null,
-                    qbActivity.getString(R.string.error_locked_content),
+                    fragmentActivity.getString(R.string.error_locked_content),
                     "GO_TO_LOGIN_PAGE_DIALOG_FILTER",
-                    qbActivity.getString(R.string.text_do_it),
+                    fragmentActivity.getString(R.string.text_do_it),
                     null,
-                    qbActivity.getString(R.string.text_cancel)
+                    fragmentActivity.getString(R.string.text_cancel)
                     , new DialogRequest("GO_TO_LOGIN_PAGE_DIALOG_FILTER")
-            ).show(qbActivity.getSupportFragmentManager());
+            ).show(fragmentActivity.getSupportFragmentManager());
         }
     }
     //endregion
