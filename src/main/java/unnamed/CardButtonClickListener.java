@@ -15,12 +15,12 @@ final class CardButtonClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        if(this.holder.listener7 != null) {
+        if(this.holder.callback != null) {
             // Any other status, PENDING included, does nothing even if a click gets through.
             if(this.item.status == ContentTab.ACTIVE) {
-                this.holder.listener7.onUpdate(this.item);
+                this.holder.callback.onUpdate(this.item);
             } else if(this.item.status == ContentTab.FINISHED) {
-                this.holder.listener7.onEnd(this.item);
+                this.holder.callback.onEnd(this.item);
             }
         }
 

@@ -21,7 +21,7 @@ public final class CardButtonsViewHolder extends BaseViewHolder<PurchasedItem> {
     private TextView subtitleView;
     private TextView descriptionView;
     private View itemView;
-    EventCallback listener7;
+    EventCallback callback;
     private FrameLayout overlayLayout;
     private TeleCupButton actionButton;
 
@@ -29,7 +29,7 @@ public final class CardButtonsViewHolder extends BaseViewHolder<PurchasedItem> {
         super(itemView);
 
         this.itemView = itemView;
-        this.listener7 = listener;
+        this.callback = listener;
 
         overlayLayout = (FrameLayout) this.itemView.findViewById(R.id.squareImageOverlay);
         titleView = (TextView) this.itemView.findViewById(R.id.cardTitle);

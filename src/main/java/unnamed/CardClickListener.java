@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Does nothing when listener3 is null.
+ * Does nothing when the holder's callback is null.
  */
 final class CardClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ final class CardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        if(holder.listener3 != null)
-            holder.listener3.onModel(item);
+        if(holder.callback != null)
+            holder.callback.onModel(item);
     }
 }

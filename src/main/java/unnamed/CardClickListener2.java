@@ -16,8 +16,8 @@ final class CardClickListener2 implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Skips the click when no callback was given.
-        if(this.holder.listener7 != null) {
-            this.holder.listener7.onStart(this.item);
+        if(this.holder.callback != null) {
+            this.holder.callback.onStart(this.item);
         }
 
     }

@@ -13,7 +13,7 @@ import com.evtedor.wordcup.R;
  */
 public final class CardViewHolder extends BaseViewHolder {
 
-    ModelCallback listener3;
+    ModelCallback callback;
     private FrameLayout container;
     private View itemView;
     private TextView titleText;
@@ -26,7 +26,7 @@ public final class CardViewHolder extends BaseViewHolder {
 
         super(itemView);
         this.itemView = itemView;
-        listener3 = listener;
+        callback = listener;
         container = (FrameLayout) this.itemView.findViewById(R.id.container);
         titleText = (TextView) this.itemView.findViewById(R.id.tv_title);
         subtitleText = (TextView) this.itemView.findViewById(R.id.tv_text);
@@ -84,7 +84,7 @@ public final class CardViewHolder extends BaseViewHolder {
             footerText.setVisibility(View.GONE);
         }
 
-        // The card click goes to listener3, not the base listener.
+        // The card click goes to callback, not the base listener.
         itemView.setOnClickListener(new CardClickListener(this,item));
     }
 }

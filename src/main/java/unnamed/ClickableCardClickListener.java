@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Does nothing when listener4 is null.
+ * Does nothing when the holder's clickListener is null.
  */
 final class ClickableCardClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ final class ClickableCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        if (holder.listener4 != null)
-            holder.listener4.onCommentsClick();
+        if (holder.clickListener != null)
+            holder.clickListener.onCommentsClick();
     }
 }

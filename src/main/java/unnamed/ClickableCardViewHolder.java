@@ -10,7 +10,7 @@ import com.evtedor.wordcup.R;
  */
 public final class ClickableCardViewHolder extends BaseViewHolder {
 
-    CardActionListener listener4;
+    CardActionListener clickListener;
     private FrameLayout container;
     private View itemView;
 
@@ -18,7 +18,7 @@ public final class ClickableCardViewHolder extends BaseViewHolder {
 
         super(itemView);
         this.itemView = itemView;
-        listener4 = listener;
+        clickListener = listener;
         container = (FrameLayout) this.itemView.findViewById(R.id.container);
     }
 
@@ -27,7 +27,7 @@ public final class ClickableCardViewHolder extends BaseViewHolder {
 
         container.setForeground(ButtonBackgrounds.getSelectableBackground(container.getContext()));
 
-        // The click goes to listener4 and passes no data.
+        // The click goes to clickListener and passes no data.
         itemView.setOnClickListener(new ClickableCardClickListener(this));
     }
 }

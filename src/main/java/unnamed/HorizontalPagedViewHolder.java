@@ -28,13 +28,13 @@ public final class HorizontalPagedViewHolder extends BaseViewHolder<ListItem2> {
 
     private RecyclerView.OnScrollListener scrollListener;
     private ContentSerieGroup boundGroup;
-    DataCallback listener8;
+    DataCallback callback;
     private View itemView;
 
     public HorizontalPagedViewHolder(final View itemView, final DataCallback dataCallback) {
         super(itemView);
 
-        this.listener8 = dataCallback;
+        this.callback = dataCallback;
         this.itemView = itemView;
 
         overlayLayout = (FrameLayout) this.itemView.findViewById(R.id.listItemOverlay);

@@ -16,8 +16,8 @@ final class ImageClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Skips the click when no callback was given.
-        if(this.holder.listener9 != null) {
-            this.holder.listener9.onResult(this.item);
+        if(this.holder.callback != null) {
+            this.holder.callback.onResult(this.item);
         }
 
     }

@@ -19,14 +19,14 @@ public final class ImageSquareViewHolder extends BaseViewHolder<BannerItem> {
     private ImageView imageView;
 
     private float imageSize;
-    ResultCallback2 listener9;
+    ResultCallback2 callback;
 
     public ImageSquareViewHolder(final View itemView, final float imageSize, final ResultCallback2 resultCallback) {
         super(itemView);
 
         this.itemView = itemView;
         this.imageSize = imageSize;
-        this.listener9 = resultCallback;
+        this.callback = resultCallback;
 
         overlayLayout = (FrameLayout) this.itemView.findViewById(R.id.squareImageOverlay);
         imageView = (ImageView) this.itemView.findViewById(R.id.squareImageView);

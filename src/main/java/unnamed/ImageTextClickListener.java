@@ -16,8 +16,8 @@ final class ImageTextClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Rechecked here even though bind only attaches this listener when one exists.
-        if(this.holder.listener10 != null) {
-            this.holder.listener10.onItem(item);
+        if(this.holder.callback != null) {
+            this.holder.callback.onItem(item);
         }
 
     }

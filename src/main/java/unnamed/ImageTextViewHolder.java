@@ -19,7 +19,7 @@ public final class ImageTextViewHolder extends BaseViewHolder<CardItem> {
     private View itemView;
 
     private TextView titleView;
-    DataCallback listener10;
+    DataCallback callback;
 
     private float imageSize;
 
@@ -28,7 +28,7 @@ public final class ImageTextViewHolder extends BaseViewHolder<CardItem> {
 
         this.itemView = itemView;
         this.imageSize = imageSize;
-        this.listener10 = callBack;
+        this.callback = callBack;
 
         overlayLayout = (FrameLayout) this.itemView.findViewById(R.id.squareImageOverlay);
         titleView = (TextView) this.itemView.findViewById(R.id.cardTitle);
@@ -62,7 +62,7 @@ public final class ImageTextViewHolder extends BaseViewHolder<CardItem> {
 
         // Without a callback no click listener is set, so a view recycled from another adapter
         // keeps its old listener.
-        if (this.listener10 != null) {
+        if (this.callback != null) {
             this.itemView.setOnClickListener(new ImageTextClickListener(this, item));
         }
 

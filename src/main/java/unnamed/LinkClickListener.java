@@ -16,8 +16,8 @@ final class LinkClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Skips the click when no callback was given.
-        if(this.holder.listener11 != null) {
-            this.holder.listener11.onMatchUpdated(this.item);
+        if(this.holder.callback != null) {
+            this.holder.callback.onMatchUpdated(this.item);
         }
 
     }

@@ -16,13 +16,13 @@ public final class LinkViewHolder extends BaseViewHolder<ListItem2> {
     private PersianTextView titleView;
     private View extraView;
 
-    MatchCallback listener11;
+    MatchCallback callback;
 
     public LinkViewHolder(View itemView, MatchCallback callback) {
         super(itemView);
 
         this.itemView = itemView;
-        this.listener11 = callback;
+        this.callback = callback;
 
         titleView = (PersianTextView) itemView.findViewById(R.id.detailMenuItemLink);
         overlayLayout = (FrameLayout) itemView.findViewById(R.id.squareImageOverlay);

@@ -14,8 +14,8 @@ final class ListClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Nothing happens when no callback was given.
-        if(this.holder.listener8 != null) {
-            this.holder.listener8.onPair(null, null);
+        if(this.holder.callback != null) {
+            this.holder.callback.onPair(null, null);
         }
 
     }

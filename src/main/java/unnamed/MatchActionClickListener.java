@@ -19,6 +19,6 @@ final class MatchActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        holder.listener2.onItemClick(view, match);
+        holder.clickListener.onItemClick(view, match);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Row click for one match, sent to the holder's current listener2.
+ * Row click for one match, sent to the holder's current clickListener.
  */
 final class MatchClickListener2 implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ final class MatchClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        holder.listener2.onItemClick(view, match);
+        holder.clickListener.onItemClick(view, match);
     }
 }

@@ -14,7 +14,7 @@ import com.evtedor.wordcup.views.TeleCupButton;
  */
 public final class MatchViewHolder extends BaseViewHolder {
 
-    ItemClickListener<ItemModel> listener2;
+    ItemClickListener<ItemModel> clickListener;
 
     private boolean highlightRows = true;
 
@@ -52,7 +52,7 @@ public final class MatchViewHolder extends BaseViewHolder {
         final ItemModel match = (ItemModel) model;
 
         // Forward clicks from child to external listener
-        listener2 = new HolderClickForwarder(this);
+        clickListener = new HolderClickForwarder(this);
 
         // Fill texts
         homeTeamName.setText(match.homeTeam.displayName);
@@ -119,7 +119,7 @@ public final class MatchViewHolder extends BaseViewHolder {
             }
         }
 
-        // row click -> handled by listener2
+        // row click -> handled by clickListener
         rootLayout.setOnClickListener(new MatchClickListener2(this, match));
 
         // Cleared when no action is shown so a reused holder doesn't keep the previous match's

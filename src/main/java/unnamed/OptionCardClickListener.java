@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Does nothing when listener5 is null.
+ * Does nothing when the holder's callback is null.
  */
 final class OptionCardClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ final class OptionCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        if (holder.listener5 != null)
-            holder.listener5.onOpenPurchased();
+        if (holder.callback != null)
+            holder.callback.onOpenPurchased();
     }
 }

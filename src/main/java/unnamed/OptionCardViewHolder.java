@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import com.evtedor.wordcup.R;
 
 /**
- * Option card; the model is ignored and clicks call listener5.
+ * Option card; the model is ignored and clicks go to callback.
  */
 public final class OptionCardViewHolder extends BaseViewHolder {
 
-    OpenPurchasedCallback listener5;
+    OpenPurchasedCallback callback;
     private FrameLayout container;
     private View itemView;
 
@@ -18,7 +18,7 @@ public final class OptionCardViewHolder extends BaseViewHolder {
 
         super(itemView);
         this.itemView = itemView;
-        listener5 = clickedListener;
+        callback = clickedListener;
         container = (FrameLayout) this.itemView.findViewById(R.id.container);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Does nothing when listener6 is null.
+ * Does nothing when the holder's callback is null.
  */
 final class TileClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ final class TileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        if (holder.listener6 != null)
-            holder.listener6.onPartsClick();
+        if (holder.callback != null)
+            holder.callback.onPartsClick();
     }
 }

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import com.evtedor.wordcup.R;
 
 /**
- * Tile; the model is ignored and clicks call listener6.
+ * Tile; the model is ignored and clicks go to callback.
  */
 public final class TileViewHolder extends BaseViewHolder {
 
-    PartsCallback listener6;
+    PartsCallback callback;
     private FrameLayout container;
     private View itemView;
 
@@ -18,7 +18,7 @@ public final class TileViewHolder extends BaseViewHolder {
 
         super(itemView);
         this.itemView = itemView;
-        listener6 = listener;
+        callback = listener;
         container = (FrameLayout) this.itemView.findViewById(R.id.container);
     }
 
@@ -27,7 +27,7 @@ public final class TileViewHolder extends BaseViewHolder {
 
         container.setForeground(ButtonBackgrounds.getSelectableBackground(container.getContext()));
 
-        // A new listener on each bind; it reads listener6 when clicked.
+        // A new listener on each bind; it reads callback when clicked.
         itemView.setOnClickListener(new TileClickListener(this));
     }
 }
