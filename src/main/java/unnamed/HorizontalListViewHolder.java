@@ -58,45 +58,45 @@ public final class HorizontalListViewHolder extends BaseViewHolder<ListItem2> {
     public final void bind(final ListItem2 item) {
         // Any other ListItem2 subtype leaves the view exactly as the previous bind left it.
         if (item instanceof SeasonItem) {
-            final SeasonItem item2 = (SeasonItem) item;
+            final SeasonItem season = (SeasonItem) item;
 
-            listAdapter.ratio = item2.ratio;
-            titleView.setText(item2.title);
+            listAdapter.ratio = season.ratio;
+            titleView.setText(season.title);
             titleView.setVisibility(View.VISIBLE);
             itemView.setEnabled(true);
 
-            if (boundItem != item2) {
-                boundItem = item2;
+            if (boundItem != season) {
+                boundItem = season;
                 listData.items.clear();
                 listAdapter.notifyDataSetChanged();
             }
 
-            if (item2.items != null) {
+            if (season.items != null) {
                 // fill the list once per item, then restore the saved scroll position
                 if (listData.items.isEmpty()) {
-                    listData.pageSize = item2.pageSize;
-                    listData.endOfList = item2.endOfList;
-                    listData.pageNumber = item2.pageNumber;
+                    listData.pageSize = season.pageSize;
+                    listData.endOfList = season.endOfList;
+                    listData.pageNumber = season.pageNumber;
                     // A single page means there is nothing more to load, so both the list and the
                     // item are marked as ended.
-                    if (item2.pageCount == 1) {
+                    if (season.pageCount == 1) {
                         listData.endOfList = true;
-                        item2.endOfList = true;
+                        season.endOfList = true;
                     }
-                    listData.appendItems(item2.items);
+                    listData.appendItems(season.items);
                     listAdapter.notifyDataSetChanged();
                 }
 
-                ((LinearLayoutManager) listView.getLayoutManager()).scrollToPositionWithOffset(item2.scrollPosition, item2.scrollOffset);
+                ((LinearLayoutManager) listView.getLayoutManager()).scrollToPositionWithOffset(season.scrollPosition, season.scrollOffset);
             }
 
             // The callback writes loaded pages back into this item, so a rebind can restore them.
-            listAdapter.loadCallback = new PageLoadCallback(this, item2);
+            listAdapter.loadCallback = new PageLoadCallback(this, season);
 
             // The previous listener is removed first; otherwise each bind would add one more and
             // all of them would write scroll state.
             listView.removeOnScrollListener(scrollListener);
-            scrollListener = new ListScrollListener(this, item2);
+            scrollListener = new ListScrollListener(this, season);
             listView.addOnScrollListener(scrollListener);
         }
     }

@@ -63,44 +63,44 @@ public final class HorizontalPagedViewHolder extends BaseViewHolder<ListItem2> {
     public final void bind(final ListItem2 item) {
         // Any other ListItem2 subtype leaves the view exactly as the previous bind left it.
         if (item instanceof ContentSerieGroup) {
-            ContentSerieGroup item2 = (ContentSerieGroup) item;
+            ContentSerieGroup group = (ContentSerieGroup) item;
 
             overlayLayout.setForeground(ButtonBackgrounds.getSelectableBackground(overlayLayout.getContext()));
 
-            listAdapter.ratio = item2.ratio;
-            titleView.setText(item2.title);
+            listAdapter.ratio = group.ratio;
+            titleView.setText(group.title);
             titleView.setVisibility(View.VISIBLE);
             itemView.setEnabled(true);
 
 
-            if (item2.items != null) {
-                if (boundGroup != item2) {
+            if (group.items != null) {
+                if (boundGroup != group) {
                     listData.items.clear();
-                    boundGroup = item2;
+                    boundGroup = group;
                 }
                 // Set on every bind, unlike the paging fields, which are copied only on the first
                 // fill.
-                listData.filterId = item2.filterId;
+                listData.filterId = group.filterId;
                 // fill the list only once, then restore the saved scroll position
                 if (listData.items.isEmpty()) {
-                    listData.pageSize = item2.pageSize;
-                    listData.endOfList = item2.endOfList;
-                    listData.pageNumber = item2.pageNumber;
+                    listData.pageSize = group.pageSize;
+                    listData.endOfList = group.endOfList;
+                    listData.pageNumber = group.pageNumber;
                     // A single page means there is nothing more to load, so both the list and the
                     // item are marked as ended.
-                    if (item2.pageCount == 1) {
+                    if (group.pageCount == 1) {
                         listData.endOfList = true;
-                        item2.endOfList = true;
+                        group.endOfList = true;
                     }
 
-                    listData.appendItems(item2.items);
+                    listData.appendItems(group.items);
                     listAdapter.notifyDataSetChanged();
                 }
 
-                ((LinearLayoutManager) listView.getLayoutManager()).scrollToPositionWithOffset(item2.scrollPosition, item2.scrollOffset);
+                ((LinearLayoutManager) listView.getLayoutManager()).scrollToPositionWithOffset(group.scrollPosition, group.scrollOffset);
             }
 
-            listAdapter.loadCallback = new ItemsLoadCallback(this, item2);
+            listAdapter.loadCallback = new ItemsLoadCallback(this, group);
 
             ListClickListener listClickListener = new ListClickListener(this);
             // The overlay tap carries no item; the listener gets onPair(null, null).
@@ -109,7 +109,7 @@ public final class HorizontalPagedViewHolder extends BaseViewHolder<ListItem2> {
             // The previous listener is removed so only one scroll listener stays attached per
             // bind.
             listView.removeOnScrollListener(scrollListener);
-            scrollListener = new ScrollPageListener(this, item2);
+            scrollListener = new ScrollPageListener(this, group);
             listView.addOnScrollListener(scrollListener);
         }
 
