@@ -41,12 +41,12 @@ public final class HomeContentSeriesSection extends PagedCollection<CardItem> im
 
     @Override
     public void onSuccess(Object response) {
-        ContentSeriesPageResponse pagedTeams = (ContentSeriesPageResponse) response;
+        ContentSeriesPageResponse page = (ContentSeriesPageResponse) response;
         // Without a listener the response is dropped and endOfList is left unchanged.
         if (listener != null) {
             // The list ends once the returned page reaches totalPage, for example page 3 of 3.
-            this.endOfList = pagedTeams.page >= pagedTeams.totalPage;
-            List<ContentSerieCancelResult> series = pagedTeams.items;
+            this.endOfList = page.page >= page.totalPage;
+            List<ContentSerieCancelResult> series = page.items;
             ArrayList cards = new ArrayList<>();
             for (ContentSerieCancelResult serie : series) {
                 cards.add(new CardItem(serie));

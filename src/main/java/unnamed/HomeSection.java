@@ -41,19 +41,19 @@ public final class HomeSection extends PagedCollection<ListItem2> implements Res
 
     @Override
     public void onSuccess(Object responseParam) {
-        HomeLayout pagedTeams = (HomeLayout) responseParam;
+        HomeLayout layout = (HomeLayout) responseParam;
         if (listener != null) {
             // The home layout arrives in one response, so paging stops after the first load.
             this.endOfList = true;
             List sections = new ArrayList<>();
             // Any of them may be null. Null lists add nothing, and an empty result reaches the
             // listener as an empty list.
-            if (pagedTeams.bannerSections != null)
-                sections.addAll(pagedTeams.bannerSections);
-            if (pagedTeams.contentSerieSections != null)
-                sections.addAll(pagedTeams.contentSerieSections);
-            if (pagedTeams.producerSection != null)
-                sections.add(pagedTeams.producerSection);
+            if (layout.bannerSections != null)
+                sections.addAll(layout.bannerSections);
+            if (layout.contentSerieSections != null)
+                sections.addAll(layout.contentSerieSections);
+            if (layout.producerSection != null)
+                sections.add(layout.producerSection);
             sections.isEmpty();
             // Banner, series and producer sections are mixed together and then put in server order
             // by their index field.
