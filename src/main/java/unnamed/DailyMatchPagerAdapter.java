@@ -32,17 +32,17 @@ public final class DailyMatchPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         Bundle bundle = new Bundle();
-        bundle.putInt("pageOffsetKey", this.pageOffsets.get(i).intValue());
-        DailyMatchRecyclerListFragment newInstance = DailyMatchRecyclerListFragment.newInstance(bundle);
-        this.fragments.put(Integer.valueOf(i), newInstance);
-        return newInstance;
+        bundle.putInt("pageOffsetKey", this.pageOffsets.get(position).intValue());
+        DailyMatchRecyclerListFragment fragment = DailyMatchRecyclerListFragment.newInstance(bundle);
+        this.fragments.put(Integer.valueOf(position), fragment);
+        return fragment;
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
-        return this.titles[i];
+    public final CharSequence getPageTitle(int position) {
+        return this.titles[position];
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class DailyMatchPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        super.destroyItem(viewGroup, i, obj);
-        Fragment fragment = this.fragments.get(i);
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
+        super.destroyItem(viewGroup, position, obj);
+        Fragment fragment = this.fragments.get(position);
         if (fragment != null) {
             this.fragmentManager.beginTransaction().remove(fragment).commit();
-            this.fragments.remove(Integer.valueOf(i));
+            this.fragments.remove(Integer.valueOf(position));
         }
     }
 
