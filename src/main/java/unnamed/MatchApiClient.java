@@ -13,8 +13,8 @@ public final class MatchApiClient extends BaseRetrofitService<RetrofitMatchServi
     }
 
     @Override
-    public void getMatches(String date, Object tag, ResultCallback<MatchList, ErrorResponse> result) {
-        Call<MatchList> call = service.getMatches(date);
+    public void getMatches(String competitionId, Object tag, ResultCallback<MatchList, ErrorResponse> result) {
+        Call<MatchList> call = service.getMatches(competitionId);
         CallManager.enqueue(call, result, tag);
     }
 

@@ -19,9 +19,9 @@ public interface RetrofitLeagueService {
     Call<List<League>> getLeagues();
 
     @GET("competition/{id}/tables")
-    Call<List<LeagueTable>> getLeagueTable(@Path(value = "id") String condetitionIdText);
+    Call<List<LeagueTable>> getLeagueTable(@Path(value = "id") String competitionId);
 
     @GET("competition/{id}/topScorer")
-    Call<List<TopScorer>> getTopScorers(@Path(value = "id") String condetitionIdText);
+    Call<List<TopScorer>> getTopScorers(@Path(value = "id") String competitionId);
 
 }

@@ -17,7 +17,7 @@ public interface RetrofitMatchService {
     Call<DailyMatches> getDailyMatches(@Path(value = "offset") int offset);
 
     @GET("competition/{id}/matches")
-    Call<MatchList> getMatches(@Path(value = "id") String condetitionIdText);
+    Call<MatchList> getMatches(@Path(value = "id") String competitionId);
 
     @GET("matches/{match_id}")
     Call<MatchDetail> getMatchDetail(@Path(value = "match_id") String matchId);
