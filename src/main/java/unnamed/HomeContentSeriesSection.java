@@ -15,12 +15,12 @@ public final class HomeContentSeriesSection extends PagedCollection<CardItem> im
     public String title;
     private Object requestParam;
 
-    public HomeContentSeriesSection(List<CardItem> items, Object requestParam, int columnCount, int orintation) {
+    public HomeContentSeriesSection(List<CardItem> items, Object requestParam, int columnCount, int orientation) {
         super(items);
         this.dataInvalidated = false;
         this.requestParam = requestParam;
         this.visibleThreshold = columnCount;
-        this.orientation = orintation;
+        this.orientation = orientation;
         // Injection runs last, so presenter is null until this call returns. Do not load pages
         // before it.
         getComponent().inject(this);

@@ -97,7 +97,7 @@ public final class MatchListSection extends PagedCollection<ItemModel> implement
      * A new header is added whenever the date differs from the previous match's date. Matches are
      * expected to arrive sorted by date, or the same date will get more than one header.
      */
-    private static List<MatchDetail> buildMatchRows(MatchList amatchList) {
+    private static List<MatchDetail> buildMatchRows(MatchList matchList) {
         List<MatchDetail> matches = new ArrayList<>();
 
         int i;
@@ -105,25 +105,25 @@ public final class MatchListSection extends PagedCollection<ItemModel> implement
         String selectedDate = "";
         // If no match has the selected id, selectedDate stays "" and no header gets the today
         // label.
-        for (MatchDetail m : amatchList.data) {
-            if (m.id.equals(amatchList.selectedMathId))
+        for (MatchDetail m : matchList.data) {
+            if (m.id.equals(matchList.selectedMathId))
                 selectedDate = m.persianDate;
         }
-        for (i = 0; i < amatchList.data.size(); i++) {
-            if (!amatchList.data.get(i).persianDate.equals(lastGroupedDate)) {
+        for (i = 0; i < matchList.data.size(); i++) {
+            if (!matchList.data.get(i).persianDate.equals(lastGroupedDate)) {
                 // The header is a bare MatchDetail whose only set field is stageName.
                 MatchDetail model = new MatchDetail();
                 // A header shows the fixed today label only when its date is the selected match's
                 // date and the response flags today. Otherwise it shows the date text.
-                if (amatchList.data.get(i).persianDate.equals(selectedDate) && amatchList.isToday)
+                if (matchList.data.get(i).persianDate.equals(selectedDate) && matchList.isToday)
                     model.stageName = "امروز";
                 else
-                    model.stageName = amatchList.data.get(i).persianDate;
-                lastGroupedDate = amatchList.data.get(i).persianDate;
+                    model.stageName = matchList.data.get(i).persianDate;
+                lastGroupedDate = matchList.data.get(i).persianDate;
                 matches.add(model);
             }
 
-            matches.add(amatchList.data.get(i));
+            matches.add(matchList.data.get(i));
         }
 
         return matches;

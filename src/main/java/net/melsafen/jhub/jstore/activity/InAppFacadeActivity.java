@@ -314,9 +314,9 @@ public class InAppFacadeActivity extends Activity implements ActivityCallback {
                 ((EditText) findViewById(IdResources.verifyEditText)).setHintTextColor(descriptionColor);
             }
             if (CharkhoneSdkApp.getProperty("first.color") != null) {
-                int fristColor = Color.parseColor(CharkhoneSdkApp.getProperty("first.color"));
-                ((TextView) findViewById(IdResources.verifyTextView)).setTextColor(fristColor);
-                ((TextView) findViewById(IdResources.contentAmount)).setTextColor(fristColor);
+                int firstColor = Color.parseColor(CharkhoneSdkApp.getProperty("first.color"));
+                ((TextView) findViewById(IdResources.verifyTextView)).setTextColor(firstColor);
+                ((TextView) findViewById(IdResources.contentAmount)).setTextColor(firstColor);
             }
             // "text.color" is applied after "gray.text.color". When both are set, description and
             // producer end up in text.color, because the later call wins.
