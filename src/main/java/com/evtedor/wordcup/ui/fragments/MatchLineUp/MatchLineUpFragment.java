@@ -225,26 +225,26 @@ public class MatchLineUpFragment extends BaseContentFragment {
         // With no rows, no adapter is set, so the list keeps whatever adapter it had before.
         if (allRows != null && allRows.size() > 0) {
             LineupGroupAdapter lineupGroupAdapter = new LineupGroupAdapter(allRows);
-            LinearLayoutManager llm = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager combinedLayoutManager = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
 
             combinedList.setAdapter(lineupGroupAdapter);
             combinedList.setNestedScrollingEnabled(false);
-            combinedList.setLayoutManager(llm);
+            combinedList.setLayoutManager(combinedLayoutManager);
         }
     }
 
     private void setupReserveLists() {
         SubstituteAdapter homeAdapter = new SubstituteAdapter(homeReserves);
-        LinearLayoutManager llmh = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager homeReserveLayoutManager = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
         homeReserveList.setAdapter(homeAdapter);
         homeReserveList.setNestedScrollingEnabled(false);
-        homeReserveList.setLayoutManager(llmh);
+        homeReserveList.setLayoutManager(homeReserveLayoutManager);
 
         SubstituteAdapter awayAdapter = new SubstituteAdapter(awayReserves);
-        LinearLayoutManager llma = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager awayReserveLayoutManager = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
         awayReserveList.setAdapter(awayAdapter);
         awayReserveList.setNestedScrollingEnabled(false);
-        awayReserveList.setLayoutManager(llma);
+        awayReserveList.setLayoutManager(awayReserveLayoutManager);
     }
 
     private void hideLineups() {
