@@ -33,8 +33,8 @@ public final class BasePackagesFragmentInjector implements MembersInjector<BaseP
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
-    instance.eventBus = userSessionProvider.get();
+    instance.fontManager = fontManagerProvider.get();
+    instance.userSession = userSessionProvider.get();
     instance.packageRepository = contentRepositoryProvider.get();
   }
 

@@ -33,11 +33,11 @@ public final class BookmarkFragmentInjector implements MembersInjector<BookmarkR
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.helper = fontManagerProvider.get();
-    // bookmarkStore takes the authenticated requester, and eventBus below takes the content
+    instance.fontManager = fontManagerProvider.get();
+    // bookmarkStore takes the authenticated requester, and contentRepository below takes the content
     // repository.
     instance.bookmarkStore = authenticatedRequesterProvider.get();
-    instance.eventBus = contentRepositoryProvider.get();
+    instance.contentRepository = contentRepositoryProvider.get();
   }
 
   /**

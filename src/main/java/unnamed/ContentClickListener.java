@@ -14,11 +14,11 @@ public final class ContentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final ContentFragment fragment = this.fragment;
         final ContentDetailBundle detailBundle = ContentFragment.getContentDetail(fragment);
-        // Purchased content plays at once; otherwise the share menu opens.
+        // Purchased content plays at once; otherwise the purchase dialog opens.
         if (detailBundle.content.isPurchased) {
             ContentFragment.playVideo(fragment);
         } else {
-            ContentFragment.showShareMenu(fragment);
+            ContentFragment.showPurchaseDialog(fragment);
         }
     }
 

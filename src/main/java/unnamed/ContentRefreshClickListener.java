@@ -12,7 +12,7 @@ public final class ContentRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ContentFragment.showShareMenu(fragment);
+        ContentFragment.showPurchaseDialog(fragment);
     }
 
     private final ContentFragment fragment;

@@ -20,7 +20,7 @@ public final class MatchDetailClickListener implements ItemClickListener {
         ItemModel item = (ItemModel) obj;
         if (view.getId() == R.id.button_submit_prediction) {
             // The dialog's result is discarded through NoOpCallback.
-            this.fragment.eventsPresenter.showPredictionDialog(this.fragment.getActivity(), item, new NoOpCallback(this));
+            this.fragment.predictionDialogController.showPredictionDialog(this.fragment.getActivity(), item, new NoOpCallback(this));
         }
     }
 }

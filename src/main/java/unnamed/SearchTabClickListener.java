@@ -21,7 +21,7 @@ public final class SearchTabClickListener implements View.OnClickListener {
             case R.id.search_button:
                 // The pan mode is set before the search runs, using the fragment's current search
                 // scope.
-                this.fragment.setAdjustPan();
+                this.fragment.setKeyboardAlwaysHidden();
                 SearchTabFragment.performSearch(this.fragment, SearchTabFragment.getSearchScope(this.fragment));
                 return;
             case R.id.search_clear_button:

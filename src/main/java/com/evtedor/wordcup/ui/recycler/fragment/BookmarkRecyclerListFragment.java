@@ -42,7 +42,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
     /**
      * Used to handle taps on locked content.
      */
-    public ContentRepository eventBus;
+    public ContentRepository contentRepository;
 
     public static BookmarkRecyclerListFragment newInstance(final Bundle args)
     {
@@ -115,7 +115,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
                 // The item is marked in progress before the request goes out so the row reflects
                 // the pending removal.
                 updateItemStatus(itemId, "in_progress");
-                bookmarkStore.submit(itemId, getClass().getSimpleName());
+                bookmarkStore.removeBookmark(itemId, getClass().getSimpleName());
             }
         }
     }
@@ -134,7 +134,7 @@ public class BookmarkRecyclerListFragment extends WordCupRecyclerListFragment<Bo
         if (model.unlocked)
             ((MainActivity) getActivity()).showFragment(ContentFragment.newInstance(null, model.serieId, model.id, model.id));
         else
-            eventBus.showPurchaseDialog(getActivity());
+            contentRepository.showPurchaseDialog(getActivity());
     }
 
     @Override
