@@ -23,7 +23,7 @@ final class CancelCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(final Object obj) {
-        Toast.makeText(owner.context, "عضویت شما با موفقیت لغو شد", 0).show();
+        Toast.makeText(owner.context, "عضویت شما با موفقیت لغو شد", Toast.LENGTH_SHORT).show();
         // The session is cleared before the activity that started the cancel is finished.
         owner.sessionManager.clear();
         activity.finish();

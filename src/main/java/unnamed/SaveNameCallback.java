@@ -18,7 +18,7 @@ public final class SaveNameCallback implements ResultCallback {
     @Override
     public final void onError(final Object obj) {
         // A failure only shows a short toast and changes nothing else.
-        Toast.makeText(owner.context, owner.context.getText(R.string.unsubscribe_failed), 0).show();
+        Toast.makeText(owner.context, owner.context.getText(R.string.unsubscribe_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class SaveNameCallback implements ResultCallback {
         // Success triggers the unsubscribe request, and CancelCallback handles its reply. The
         // toast shows at once without waiting for that reply.
         owner.purchaseRepository.informServerAbout4KhooneUnsub(purchaseToken, owner, new CancelCallback(owner, activity));
-        Toast.makeText(owner.context, owner.context.getString(R.string.unsubscribe_requested), 0).show();
+        Toast.makeText(owner.context, owner.context.getString(R.string.unsubscribe_requested), Toast.LENGTH_SHORT).show();
     }
 }

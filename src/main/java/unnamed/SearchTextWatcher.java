@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.evtedor.wordcup.ui.fragments.SearchTabFragment;
 
@@ -18,10 +19,9 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         if (editable.toString().length() > 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            SearchTabFragment.getClearButton(this.fragment).setVisibility(0);
+            SearchTabFragment.getClearButton(this.fragment).setVisibility(View.VISIBLE);
         } else {
-            SearchTabFragment.getClearButton(this.fragment).setVisibility(8);
+            SearchTabFragment.getClearButton(this.fragment).setVisibility(View.GONE);
         }
     }
 

@@ -4,6 +4,7 @@ import com.evtedor.wordcup.R;
 import de.greenrobot.event.EventBus;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
@@ -27,8 +28,7 @@ public final class SmsPermissionClickListener implements View.OnClickListener {
     if (view.getId() == R.id.btn_continue) {
       PreferencesHolder holder = fragment.preferencesHolder;
       FragmentActivity permissionActivity = fragment.getActivity();
-      // A non-zero result means the permission is not granted yet.
-      if (ActivityCompat.checkSelfPermission(permissionActivity, "android.permission.RECEIVE_SMS") != 0) {
+      if (ActivityCompat.checkSelfPermission(permissionActivity, "android.permission.RECEIVE_SMS") != PackageManager.PERMISSION_GRANTED) {
         // asked before and denied for good: only the app settings can grant it now
         if (holder.prefs.getBoolean(AppPreferences.versionedKey("ONCE_ASKED_FOR_PERMISSION_RECEIVE_SMS")) && !ActivityCompat.shouldShowRequestPermissionRationale(permissionActivity, "android.permission.RECEIVE_SMS")) {
           // The settings page for this package is opened; no result comes back.

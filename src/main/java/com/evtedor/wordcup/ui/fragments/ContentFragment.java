@@ -168,7 +168,7 @@ public class ContentFragment extends BaseContentFragment {
         if (this.getArguments().getInt("CONTENT_SERIE_ID") == 0) {
             this.rootView = inflater.inflate(R.layout.layout_empty_notice, container, false);
             ((TextView) this.rootView.findViewById(R.id.empty_notice)).setText(R.string.no_top_scorer);
-            this.rootView.findViewById(R.id.empty_notice_frame).setVisibility(0);
+            this.rootView.findViewById(R.id.empty_notice_frame).setVisibility(View.VISIBLE);
         } else {
             this.rootView = inflater.inflate(R.layout.fragment_content, container, false);
             this.playerContainer = (ViewGroup)this.rootView.findViewById(R.id.content_player_container);
@@ -251,11 +251,11 @@ public class ContentFragment extends BaseContentFragment {
 
         // Exactly one of watch and buy is visible, chosen by the purchase flag of the content.
         if (this.contentDetail.content.isPurchased) {
-            this.watchButton.setVisibility(0);
-            this.buyButton.setVisibility(8);
+            this.watchButton.setVisibility(View.VISIBLE);
+            this.buyButton.setVisibility(View.GONE);
         } else {
-            this.watchButton.setVisibility(8);
-            this.buyButton.setVisibility(0);
+            this.watchButton.setVisibility(View.GONE);
+            this.buyButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -411,7 +411,7 @@ public class ContentFragment extends BaseContentFragment {
 
     public void onEvent(SubmitResult event) {
         this.setHeaderFlag(false);
-        Toast.makeText(this.getActivity(), event.message, 1).show();
+        Toast.makeText(this.getActivity(), event.message, Toast.LENGTH_LONG).show();
     }
 
     public void onEvent(SubmitSuccess event) {
@@ -420,7 +420,7 @@ public class ContentFragment extends BaseContentFragment {
 
     public void onEvent(SubmitError event) {
         this.setHeaderFlag(true);
-        Toast.makeText(this.getActivity(), event.message, 1).show();
+        Toast.makeText(this.getActivity(), event.message, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -433,8 +433,8 @@ public class ContentFragment extends BaseContentFragment {
     }
 
     private void showDetails() {
-        this.coverLayout.setVisibility(0);
-        this.rootView.findViewById(R.id.content_player_frame).setVisibility(8);
+        this.coverLayout.setVisibility(View.VISIBLE);
+        this.rootView.findViewById(R.id.content_player_frame).setVisibility(View.GONE);
     }
 
     @Override
@@ -553,11 +553,11 @@ public class ContentFragment extends BaseContentFragment {
         }
 
         if (videoUrl == null) {
-            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.video_link_missing), 1).show();
+            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.video_link_missing), Toast.LENGTH_LONG).show();
         } else {
-            fragment.coverLayout.setVisibility(8);
+            fragment.coverLayout.setVisibility(View.GONE);
             VideoPlayerHolder videoPlayerHolder;
-            fragment.rootView.findViewById(R.id.content_player_frame).setVisibility(0);
+            fragment.rootView.findViewById(R.id.content_player_frame).setVisibility(View.VISIBLE);
             videoPlayerHolder = new VideoPlayerHolder(fragment.getActivity(),
                     (ViewGroup) fragment.rootView.findViewById(R.id.content_player_container));
             fragment.videoPlayer = videoPlayerHolder;
@@ -595,11 +595,10 @@ public class ContentFragment extends BaseContentFragment {
         try {
             Intent intent = Intent.createChooser(
                     sharingIntent, fragment.getActivity().getString(R.string.share_chooser_title));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             fragment.getActivity().startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(fragment.getActivity(), R.string.share_no_app, 1).show();
+            Toast.makeText(fragment.getActivity(), R.string.share_no_app, Toast.LENGTH_LONG).show();
         }
     }
 

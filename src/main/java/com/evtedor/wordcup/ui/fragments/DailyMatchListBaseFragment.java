@@ -132,7 +132,7 @@ public class DailyMatchListBaseFragment
             this.retryLayout = (LinearLayout) view.findViewById(R.id.daily_retry_layout);
             this.messageText = (PersianTextView) view.findViewById(R.id.daily_message);
             this.retryLayout.setOnClickListener(new DailyMatchRefreshClickListener(this, ((byte) 0)));
-            this.loadingLayout.setVisibility(8);
+            this.loadingLayout.setVisibility(View.GONE);
         }
 
         return this.rootView;
@@ -199,7 +199,7 @@ public class DailyMatchListBaseFragment
         // are fetched; otherwise the pager is built directly.
         if (range.size() == 0) {
             DailyMatchPageListener listener = new DailyMatchPageListener(this);
-            this.loadingLayout.setVisibility(0);
+            this.loadingLayout.setVisibility(View.VISIBLE);
             this.messageText.setText("");
             this.progressBar.setVisibility(View.VISIBLE);
             this.retryLayout.setVisibility(View.INVISIBLE);
