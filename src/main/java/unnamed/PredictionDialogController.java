@@ -140,14 +140,13 @@ public final class PredictionDialogController
     //region Reactors
     public final void onEvent(DialogRequest filterRequest)
     {
-        // Only a positive answer to the login prompt navigates to login.
+        // Any answer to the login prompt ends the registration; only a positive one navigates to
+        // login.
         if (filterRequest.name.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")) {
             EventBus.getDefault().unregister(this);
-        }
-        if (    filterRequest.name.equals("GO_TO_LOGIN_PAGE_DIALOG_FILTER")
-            &&  filterRequest.code == DialogResult.POSITIVE
-        ) {
-            EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGIN));
+            if (filterRequest.code == DialogResult.POSITIVE) {
+                EventBus.getDefault().post(new EventArgs(NavigationTargets.LOGIN));
+            }
         }
     }
     //endregion
