@@ -387,9 +387,9 @@ public class BackendServer implements HttpHandler {
                     groups.add(o("icon", r.img(c.icon), "name", c.displayName, "matches", list));
                 }
             }
-            // Persian week: Saturday is 0, Friday 6
+            // Sunday is 0, Saturday 6; the app turns it into the tab of a week from Saturday to Friday
             return o("day", String.valueOf(j[2]), "month", MONTHS[j[1] - 1], "year", String.valueOf(j[0]),
-                    "dayIndex", (date.getDayOfWeek().getValue() + 1) % 7, "matchGroups", groups);
+                    "dayIndex", date.getDayOfWeek().getValue() % 7, "matchGroups", groups);
         }
         if (r.is("GET", "matches/*")) {
             return matchJson(r, match(r.p.get(0)), u, true);
